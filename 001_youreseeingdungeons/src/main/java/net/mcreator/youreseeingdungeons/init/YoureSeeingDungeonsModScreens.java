@@ -1,0 +1,18 @@
+package net.mcreator.youreseeingdungeons.init;
+
+import net.mcreator.youreseeingdungeons.client.gui.AlchemyPaperScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class YoureSeeingDungeonsModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		event.enqueueWork(() -> {
+			MenuScreens.m_96206_(YoureSeeingDungeonsModMenus.ALCHEMY_PAPER, AlchemyPaperScreen::new);
+		});
+	}
+}

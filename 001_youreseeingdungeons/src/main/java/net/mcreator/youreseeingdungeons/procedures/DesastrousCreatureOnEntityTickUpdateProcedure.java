@@ -1,0 +1,21 @@
+package net.mcreator.youreseeingdungeons.procedures;
+
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModBlocks;
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DesastrousCreatureOnEntityTickUpdateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_46859_(new BlockPos(x, y - 0.3, z)) && world.m_8055_(new BlockPos(x, y - 0.3, z)).m_60815_() && (world.m_46859_(new BlockPos(x, y, z)))) {
+			world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_(), 3);
+		}
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.DARK_LOOK.get(), 400, 0, false, false));
+	}
+}

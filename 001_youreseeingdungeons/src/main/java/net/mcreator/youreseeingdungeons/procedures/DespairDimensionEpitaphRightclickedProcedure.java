@@ -1,0 +1,6 @@
+package net.mcreator.youreseeingdungeons.procedures;
+
+public class DespairDimensionEpitaphRightclickedProcedure {
+	public static void execute() {
+	}
+}

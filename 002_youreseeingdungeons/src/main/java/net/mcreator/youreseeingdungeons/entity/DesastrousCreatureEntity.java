@@ -1,0 +1,132 @@
+package net.mcreator.youreseeingdungeons.entity;
+
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
+import net.mcreator.youreseeingdungeons.procedures.DesastrousCreatureOnEntityTickUpdateProcedure;
+import net.mcreator.youreseeingdungeons.procedures.EmanciatedCreatureThisEntityKillsAnotherOneProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class DesastrousCreatureEntity extends Creeper {
+	public DesastrousCreatureEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.DESASTROUS_CREATURE, world);
+	}
+
+	public DesastrousCreatureEntity(EntityType<DesastrousCreatureEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 10;
+		m_21557_(false);
+		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42403_));
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
+		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21641_;
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.ambient"));
+	}
+
+	@Override
+	public void m_7355_(BlockPos pos, BlockState blockIn) {
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither_skeleton.step")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (source == DamageSource.f_19312_)
+			return false;
+		if (source == DamageSource.f_19320_)
+			return false;
+		if (source.m_19385_().equals("witherSkull"))
+			return false;
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
+		super.m_5993_(entity, score, damageSource);
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Entity sourceentity = this;
+		Level world = this.f_19853_;
+		EmanciatedCreatureThisEntityKillsAnotherOneProcedure.execute(world, entity);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Entity entity = this;
+		Level world = this.f_19853_;
+		DesastrousCreatureOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 1.5);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.m_22268_(Attributes.f_22278_, 0.2);
+		return builder;
+	}
+}

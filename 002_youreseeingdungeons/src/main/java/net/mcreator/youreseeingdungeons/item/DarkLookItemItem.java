@@ -1,0 +1,17 @@
+package net.mcreator.youreseeingdungeons.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class DarkLookItemItem extends Item {
+	public DarkLookItemItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("dark_look_item");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

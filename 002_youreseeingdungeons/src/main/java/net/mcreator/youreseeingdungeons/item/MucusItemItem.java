@@ -1,0 +1,32 @@
+package net.mcreator.youreseeingdungeons.item;
+
+import net.mcreator.youreseeingdungeons.procedures.MucusItemFoodEatenProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class MucusItemItem extends Item {
+	public MucusItemItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.UNCOMMON).m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.3f).m_38765_().m_38767_()));
+		setRegistryName("mucus_item");
+	}
+
+	@Override
+	public int m_8105_(ItemStack stack) {
+		return 30;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		MucusItemFoodEatenProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.youreseeingdungeons.procedures;
+
+public class DespairClusterBlockUpdateTickProcedure {
+	public static void execute() {
+	}
+}

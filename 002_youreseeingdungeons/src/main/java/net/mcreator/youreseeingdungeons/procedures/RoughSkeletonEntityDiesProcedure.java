@@ -1,0 +1,6 @@
+package net.mcreator.youreseeingdungeons.procedures;
+
+public class RoughSkeletonEntityDiesProcedure {
+	public static void execute() {
+	}
+}
