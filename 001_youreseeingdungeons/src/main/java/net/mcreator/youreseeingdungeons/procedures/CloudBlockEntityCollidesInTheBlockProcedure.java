@@ -49,7 +49,7 @@ public class CloudBlockEntityCollidesInTheBlockProcedure {
 				&& !(EnchantmentHelper.m_44843_(Enchantments.f_44974_, entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) == 0)) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = YoureSeeingDungeonsModBlocks.CONDENSED_CLOUD_BLOCK.m_49966_();
+				BlockState _bs = YoureSeeingDungeonsModBlocks.CONDENSED_CLOUD_BLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Copies each property of the old state that the new block also declares, matched
 				// by name. Values it rejects are silently skipped.
@@ -82,7 +82,7 @@ public class CloudBlockEntityCollidesInTheBlockProcedure {
 				_entity43.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 0, true, true));
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = YoureSeeingDungeonsModBlocks.CONDENSED_CLOUD_BLOCK.m_49966_();
+				BlockState _bs = YoureSeeingDungeonsModBlocks.CONDENSED_CLOUD_BLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -11,6 +11,7 @@ import java.util.Random;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -54,7 +55,7 @@ public class InvisibilityHoodBodyTickEventProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(YoureSeeingDungeonsModParticleTypes.ELECTRIC_SPARK.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 15, 0.2, 0.2, 0.2, 0.1);
+							_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.ELECTRIC_SPARK.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 15, 0.2, 0.2, 0.2, 0.1);
 					}
 				}
 			}

@@ -9,6 +9,7 @@ import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticleTypes;
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
@@ -47,7 +48,7 @@ public class SummonerQuartzBlockOnBlockRightClickedProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(YoureSeeingDungeonsModParticleTypes.LIGHT_PARTICLE.get(), x + 0.5, y + 1, z - 0.5, 35, 1, 1, 1, 0.3);
+					_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.LIGHT_PARTICLE.get()), x + 0.5, y + 1, z - 0.5, 35, 1, 1, 1, 0.3);
 				ItemStack _setstack = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
 				if (_setstack.m_41629_(25, new Random(), null)) {
 					_setstack.m_41774_(1);

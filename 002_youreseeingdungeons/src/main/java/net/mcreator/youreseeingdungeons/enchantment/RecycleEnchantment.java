@@ -18,7 +18,7 @@ public class RecycleEnchantment extends Enchantment {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		if (stack.m_41720_() == YoureSeeingDungeonsModItems.GLOOMY_ROD) {
+		if (stack.m_41720_() == YoureSeeingDungeonsModItems.GLOOMY_ROD.get()) {
 			return true;
 		}
 

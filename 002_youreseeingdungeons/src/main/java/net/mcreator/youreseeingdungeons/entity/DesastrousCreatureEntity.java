@@ -27,20 +27,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class DesastrousCreatureEntity extends Creeper {
-	public DesastrousCreatureEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.DESASTROUS_CREATURE, world);
+	public DesastrousCreatureEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.DESASTROUS_CREATURE.get(), world);
 	}
 
 	public DesastrousCreatureEntity(EntityType<DesastrousCreatureEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 10;
 		m_21557_(false);
-		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
 		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42403_));
 	}
 

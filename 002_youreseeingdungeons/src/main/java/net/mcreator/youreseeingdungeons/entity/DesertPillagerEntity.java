@@ -34,25 +34,25 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class DesertPillagerEntity extends Monster {
-	public DesertPillagerEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, world);
+	public DesertPillagerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), world);
 	}
 
 	public DesertPillagerEntity(EntityType<DesertPillagerEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 3;
 		m_21557_(false);
-		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_DAGGER));
-		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.RAGS));
-		m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.RAGS));
-		m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.RAGS));
-		m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.RAGS));
-		m_8061_(EquipmentSlot.FEET, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_DAGGER.get()));
+		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.RAGS.get()));
+		m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.RAGS.get()));
+		m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.RAGS.get()));
+		m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.RAGS.get()));
+		m_8061_(EquipmentSlot.FEET, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 	}
 
 	@Override

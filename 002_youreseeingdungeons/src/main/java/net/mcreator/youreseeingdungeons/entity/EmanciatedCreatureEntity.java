@@ -27,24 +27,24 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EmanciatedCreatureEntity extends Monster {
-	public EmanciatedCreatureEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.EMANCIATED_CREATURE, world);
+	public EmanciatedCreatureEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.EMANCIATED_CREATURE.get(), world);
 	}
 
 	public EmanciatedCreatureEntity(EntityType<EmanciatedCreatureEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 4;
 		m_21557_(false);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
-		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
-		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
-		this.m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
+		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
+		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
+		this.m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
 	}
 
 	@Override

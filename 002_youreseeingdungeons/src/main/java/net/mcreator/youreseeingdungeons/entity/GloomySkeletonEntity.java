@@ -50,27 +50,27 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class GloomySkeletonEntity extends Monster {
 	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.WHITE,
 			BossEvent.BossBarOverlay.NOTCHED_12);
 
-	public GloomySkeletonEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.REAL_GLOOMY_SKELETON, world);
+	public GloomySkeletonEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.REAL_GLOOMY_SKELETON.get(), world);
 	}
 
 	public GloomySkeletonEntity(EntityType<GloomySkeletonEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 340;
 		m_21557_(false);
-		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL));
-		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2));
-		m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2));
-		m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2));
+		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get()));
+		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get()));
+		m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get()));
+		m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get()));
 		m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42483_));
 		this.f_21342_ = new FlyingMoveControl(this, 10, true);
 	}

@@ -2,7 +2,8 @@ package net.mcreator.youreseeingdungeons.entity;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
-import net.mcreator.youreseeingdungeons.procedures.GriefCreatureOnEntityTickUpdateProcedure;
+import net.mcreator.youreseeingdungeons.procedures.HatredCreatureEntityDiesProcedure;
+import net.mcreator.youreseeingdungeons.procedures.HatredCreatureOnEntityTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
@@ -24,20 +25,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class HatredCreatureEntity extends IronGolem {
-	public HatredCreatureEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.HATRED_CREATURE, world);
+	public HatredCreatureEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.HATRED_CREATURE.get(), world);
 	}
 
 	public HatredCreatureEntity(EntityType<HatredCreatureEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 10;
 		m_21557_(false);
-		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
 		m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42452_));
 	}
 
@@ -92,6 +93,12 @@ public class HatredCreatureEntity extends IronGolem {
 	}
 
 	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		HatredCreatureEntityDiesProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		double x = this.m_20185_();
@@ -99,7 +106,7 @@ public class HatredCreatureEntity extends IronGolem {
 		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.f_19853_;
-		GriefCreatureOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
+		HatredCreatureOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
 	}
 
 	public static void init() {

@@ -40,26 +40,26 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class HermitSkeletonMiniBossEntity extends Monster {
 	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.WHITE, BossEvent.BossBarOverlay.PROGRESS);
 
-	public HermitSkeletonMiniBossEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.HERMIT_SKELETON_MINI_BOSS, world);
+	public HermitSkeletonMiniBossEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.HERMIT_SKELETON_MINI_BOSS.get(), world);
 	}
 
 	public HermitSkeletonMiniBossEntity(EntityType<HermitSkeletonMiniBossEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 70;
 		m_21557_(false);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL));
-		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get()));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get()));
+		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.LEGS, new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get()));
 	}
 
 	@Override

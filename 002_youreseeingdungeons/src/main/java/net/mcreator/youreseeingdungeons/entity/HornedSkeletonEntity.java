@@ -34,23 +34,23 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class HornedSkeletonEntity extends Monster {
-	public HornedSkeletonEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.HORNED_SKELETON, world);
+	public HornedSkeletonEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.HORNED_SKELETON.get(), world);
 	}
 
 	public HornedSkeletonEntity(EntityType<HornedSkeletonEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 1;
 		m_21557_(false);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
 import net.mcreator.youreseeingdungeons.procedures.IfNotSkeletonProcedure;
+import net.mcreator.youreseeingdungeons.procedures.RoughSkeletonEntityDiesProcedure;
 import net.mcreator.youreseeingdungeons.procedures.RoughSkeletonEntityIsHurtProcedure;
 import net.mcreator.youreseeingdungeons.procedures.RoughSkeletonOnInitialEntitySpawnProcedure;
 import net.mcreator.youreseeingdungeons.procedures.RoughSkeletonThisEntityKillsAnotherOneProcedure;
@@ -38,23 +39,23 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RoughSkeletonEntity extends Monster {
-	public RoughSkeletonEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.ROUGH_SKELETON, world);
+	public RoughSkeletonEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.ROUGH_SKELETON.get(), world);
 	}
 
 	public RoughSkeletonEntity(EntityType<RoughSkeletonEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 15;
 		m_21557_(false);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ROUGH_ARM));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.ROUGH_ARM.get()));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
 	}
 
 	@Override
@@ -128,6 +129,12 @@ public class RoughSkeletonEntity extends Monster {
 		if (source.m_19372_())
 			return false;
 		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		RoughSkeletonEntityDiesProcedure.execute();
 	}
 
 	@Override

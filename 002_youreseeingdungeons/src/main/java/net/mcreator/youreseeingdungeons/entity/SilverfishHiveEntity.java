@@ -42,8 +42,8 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
@@ -51,20 +51,20 @@ public class SilverfishHiveEntity extends Monster {
 	@SubscribeEvent
 	public static void addLivingEntityToBiomes(BiomeLoadingEvent event) {
 		event.getSpawns().getSpawner(MobCategory.MONSTER)
-				.add(new MobSpawnSettings.SpawnerData(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE, 20, 4, 4));
+				.add(new MobSpawnSettings.SpawnerData(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), 20, 4, 4));
 	}
 
-	public SilverfishHiveEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE, world);
+	public SilverfishHiveEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), world);
 	}
 
 	public SilverfishHiveEntity(EntityType<SilverfishHiveEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 3;
 		m_21557_(false);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
-		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
+		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class SilverfishHiveEntity extends Monster {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE, SpawnPlacements.Type.ON_GROUND,
+		SpawnPlacements.m_21754_(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), SpawnPlacements.Type.ON_GROUND,
 				Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_33008_(world, pos, random) && Mob.m_21400_(entityType, world, reason, pos, random)));
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.item.Rarity;
 public class AmuletBaseItem extends Item {
 	public AmuletBaseItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
-		setRegistryName("amulet_base");
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public abstract class AmuletOfGodItem extends ArmorItem {
 			public Ingredient m_6230_() {
 				return Ingredient.m_43927_(
 
-						new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL)
+						new ItemStack(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get())
 				);
 			}
 
@@ -59,7 +59,6 @@ public abstract class AmuletOfGodItem extends ArmorItem {
 	public static class Chestplate extends net.mcreator.youreseeingdungeons.item.AmuletOfGodItem {
 		public Chestplate() {
 			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
-			setRegistryName("amulet_of_god_chestplate");
 		}
 
 		@Override

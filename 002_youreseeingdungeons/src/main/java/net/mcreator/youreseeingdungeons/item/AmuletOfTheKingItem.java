@@ -56,7 +56,6 @@ public abstract class AmuletOfTheKingItem extends ArmorItem {
 	public static class Chestplate extends net.mcreator.youreseeingdungeons.item.AmuletOfTheKingItem {
 		public Chestplate() {
 			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
-			setRegistryName("amulet_of_the_king_chestplate");
 		}
 
 		@Override

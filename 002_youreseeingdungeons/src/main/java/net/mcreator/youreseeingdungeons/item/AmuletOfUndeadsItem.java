@@ -59,7 +59,6 @@ public abstract class AmuletOfUndeadsItem extends ArmorItem {
 	public static class Chestplate extends net.mcreator.youreseeingdungeons.item.AmuletOfUndeadsItem {
 		public Chestplate() {
 			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
-			setRegistryName("amulet_of_undeads_chestplate");
 		}
 
 		@Override

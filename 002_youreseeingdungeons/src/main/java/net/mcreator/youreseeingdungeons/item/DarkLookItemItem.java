@@ -7,7 +7,6 @@ import net.minecraft.world.item.Rarity;
 public class DarkLookItemItem extends Item {
 	public DarkLookItemItem() {
 		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
-		setRegistryName("dark_look_item");
 	}
 
 	@Override

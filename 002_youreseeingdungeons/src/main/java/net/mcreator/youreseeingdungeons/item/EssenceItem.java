@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 public class EssenceItem extends Item {
 	public EssenceItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
-		setRegistryName("essence");
 	}
 
 	@Override

@@ -55,7 +55,6 @@ public abstract class HellmetiumItem extends ArmorItem {
 	public static class Helmet extends net.mcreator.youreseeingdungeons.item.HellmetiumItem {
 		public Helmet() {
 			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
-			setRegistryName("hellmetium_helmet");
 		}
 
 		@Override

@@ -63,7 +63,6 @@ public abstract class InvisibilityHoodItem extends ArmorItem {
 	public static class Chestplate extends InvisibilityHoodItem {
 		public Chestplate() {
 			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(CreativeModeTab.f_40758_));
-			setRegistryName("invisibility_hood_chestplate");
 		}
 
 		@Override

@@ -6,9 +6,11 @@ import com.google.common.collect.Multimap;
 import java.util.List;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModBlocks;
+import net.mcreator.youreseeingdungeons.procedures.LockeyToolInInventoryTickProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -24,12 +26,11 @@ import net.minecraft.world.level.block.state.BlockState;
 public class LockeyItem extends Item {
 	public LockeyItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40756_).m_41503_(275).m_41486_());
-		setRegistryName("lockey");
 	}
 
 	@Override
 	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
-		return List.of(YoureSeeingDungeonsModBlocks.MAZE_BLOCK, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_RETARDER, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_IGNITER, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_MAGICAL, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_CRACKED, YoureSeeingDungeonsModBlocks.MAZE_STORAGE).contains(blockstate.m_60734_()) ? 600 : 1;
+		return List.of(YoureSeeingDungeonsModBlocks.MAZE_BLOCK.get(), YoureSeeingDungeonsModBlocks.MAZE_BLOCK_RETARDER.get(), YoureSeeingDungeonsModBlocks.MAZE_BLOCK_IGNITER.get(), YoureSeeingDungeonsModBlocks.MAZE_BLOCK_MAGICAL.get(), YoureSeeingDungeonsModBlocks.MAZE_BLOCK_CRACKED.get(), YoureSeeingDungeonsModBlocks.MAZE_STORAGE.get()).contains(blockstate.m_60734_()) ? 600 : 1;
 	}
 
 	@Override
@@ -65,5 +66,11 @@ public class LockeyItem extends Item {
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		list.add(new TextComponent("\u00A76It is used to break the Maze Blocks and for the unlock of all the bosses"));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		LockeyToolInInventoryTickProcedure.execute(entity);
 	}
 }

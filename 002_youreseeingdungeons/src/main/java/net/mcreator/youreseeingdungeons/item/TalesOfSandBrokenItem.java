@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 public class TalesOfSandBrokenItem extends Item {
 	public TalesOfSandBrokenItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41503_(5).m_41497_(Rarity.COMMON));
-		setRegistryName("tales_of_sand_broken");
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 public class GodsShieldMobEffect extends MobEffect {
 	public GodsShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -18432);
-		setRegistryName("gods_shield");
 	}
 
 	public String m_19481_() {

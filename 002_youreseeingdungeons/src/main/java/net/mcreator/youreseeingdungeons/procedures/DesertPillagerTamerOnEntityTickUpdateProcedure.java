@@ -1,9 +1,10 @@
 package net.mcreator.youreseeingdungeons.procedures;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
-import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticles;
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -51,9 +52,9 @@ public class DesertPillagerTamerOnEntityTickUpdateProcedure {
 			}
 			if (Math.random() < 0.1 && Math.random() < 0.2 && Math.random() < 0.2 && Math.random() < 0.5 && Math.random() < 0.1 && Math.random() * 10 <= 10) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(YoureSeeingDungeonsModParticles.GODS_SHIELD_PARTICLE, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0, 0.1, 0, 0.2);
+					_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0, 0.1, 0, 0.2);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD, 80, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 80, 0, false, false));
 			}
 			if (Math.random() < 0.1 && world.m_46861_(new BlockPos((int) x, (int) y, (int) z)) && Math.random() < 0.2 && Math.random() < 0.5 && Math.random() < 0.5 && Math.random() < 0.1
 					&& Math.random() * 10 <= 10) {

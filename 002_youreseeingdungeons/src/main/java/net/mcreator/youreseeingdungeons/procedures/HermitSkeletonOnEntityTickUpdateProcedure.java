@@ -39,19 +39,19 @@ public class HermitSkeletonOnEntityTickUpdateProcedure {
 			return;
 		if (Math.random() < 0.1 && Math.random() < 0.1) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD, 75, 0, true, true));
+				_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 75, 0, true, true));
 		}
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 24, 24, 24), e -> true).isEmpty()) {
 			if (Math.random() < 0.15 && Math.random() < 0.15 && Math.random() < 0.3 && Math.random() * 10 <= 10) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HornedSkeletonEntity(YoureSeeingDungeonsModEntities.HORNED_SKELETON, _level);
+					Entity entityToSpawn = new HornedSkeletonEntity(YoureSeeingDungeonsModEntities.HORNED_SKELETON.get(), _level);
 					entityToSpawn.m_7678_(x + Math.random() * 2, y + Math.random() * 0, z + Math.random() * 2, world.m_5822_().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HornedSkeletonEntity(YoureSeeingDungeonsModEntities.HORNED_SKELETON, _level);
+					Entity entityToSpawn = new HornedSkeletonEntity(YoureSeeingDungeonsModEntities.HORNED_SKELETON.get(), _level);
 					entityToSpawn.m_7678_(x + Math.random() * 2, y + Math.random() * 0, z + Math.random() * 2, world.m_5822_().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -62,14 +62,14 @@ public class HermitSkeletonOnEntityTickUpdateProcedure {
 			}
 			if (Math.random() < 0.2 && Math.random() < 0.15 && Math.random() < 0.1 && Math.random() * 10 <= 10) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new PyromaniacSkeletonEntity(YoureSeeingDungeonsModEntities.PYROMANIAC_SKELETON, _level);
+					Entity entityToSpawn = new PyromaniacSkeletonEntity(YoureSeeingDungeonsModEntities.PYROMANIAC_SKELETON.get(), _level);
 					entityToSpawn.m_7678_(x + Math.random() * 2, y + Math.random() * 4, z + Math.random() * 2, world.m_5822_().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new PyromaniacSkeletonEntity(YoureSeeingDungeonsModEntities.PYROMANIAC_SKELETON, _level);
+					Entity entityToSpawn = new PyromaniacSkeletonEntity(YoureSeeingDungeonsModEntities.PYROMANIAC_SKELETON.get(), _level);
 					entityToSpawn.m_7678_(x + Math.random() * 2, y + Math.random() * 4, z + Math.random() * 2, world.m_5822_().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -80,14 +80,14 @@ public class HermitSkeletonOnEntityTickUpdateProcedure {
 			}
 			if (Math.random() < 0.1 && Math.random() < 0.1 && Math.random() < 0.1 && Math.random() * 10 <= 10) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new RoughSkeletonEntity(YoureSeeingDungeonsModEntities.ROUGH_SKELETON, _level);
+					Entity entityToSpawn = new RoughSkeletonEntity(YoureSeeingDungeonsModEntities.ROUGH_SKELETON.get(), _level);
 					entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HornedSkeletonEntity(YoureSeeingDungeonsModEntities.HORNED_SKELETON, _level);
+					Entity entityToSpawn = new HornedSkeletonEntity(YoureSeeingDungeonsModEntities.HORNED_SKELETON.get(), _level);
 					entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class HideoutSecretLootBoxRedstoneOnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-		BlockState _bs = YoureSeeingDungeonsModBlocks.CHISELED_HIDEOUT_BLOCK.m_49966_();
+		BlockState _bs = YoureSeeingDungeonsModBlocks.CHISELED_HIDEOUT_BLOCK.get().m_49966_();
 		BlockState _bso = world.m_8055_(_bp);
 		for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 			Property _prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -64,12 +64,12 @@ public class HideoutSecretLootBoxRedstoneOnProcedure {
 
 				private void run() {
 					if (world instanceof Level _level0 && !_level0.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+						ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
 						entityToSpawn.m_32010_(10);
 						_level0.m_7967_(entityToSpawn);
 					}
 					if (world instanceof Level _level1 && !_level1.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+						ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
 						entityToSpawn.m_32010_(10);
 						_level1.m_7967_(entityToSpawn);
 					}
@@ -97,42 +97,42 @@ public class HideoutSecretLootBoxRedstoneOnProcedure {
 							private void run() {
 								if (Math.random() < 0.7) {
 									if (world instanceof Level _level0 && !_level0.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE));
+										ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get()));
 										entityToSpawn.m_32010_(10);
 										_level0.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level1 && !_level1.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.RAGS));
+										ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.RAGS.get()));
 										entityToSpawn.m_32010_(10);
 										_level1.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level2 && !_level2.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.RAGS));
+										ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.RAGS.get()));
 										entityToSpawn.m_32010_(10);
 										_level2.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level3 && !_level3.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+										ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 										entityToSpawn.m_32010_(10);
 										_level3.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level4 && !_level4.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level4, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+										ItemEntity entityToSpawn = new ItemEntity(_level4, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 										entityToSpawn.m_32010_(10);
 										_level4.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level5 && !_level5.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+										ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 										entityToSpawn.m_32010_(10);
 										_level5.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level6 && !_level6.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.LOOT_TOKEN));
+										ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.LOOT_TOKEN.get()));
 										entityToSpawn.m_32010_(10);
 										_level6.m_7967_(entityToSpawn);
 									}
 									if (world instanceof Level _level7 && !_level7.m_5776_()) {
-										ItemEntity entityToSpawn = new ItemEntity(_level7, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.LOOT_TOKEN));
+										ItemEntity entityToSpawn = new ItemEntity(_level7, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.LOOT_TOKEN.get()));
 										entityToSpawn.m_32010_(10);
 										_level7.m_7967_(entityToSpawn);
 									}
@@ -161,37 +161,37 @@ public class HideoutSecretLootBoxRedstoneOnProcedure {
 										private void run() {
 											if (Math.random() < 0.4) {
 												if (world instanceof Level _level0 && !_level0.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.LOCKEY));
+													ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.LOCKEY.get()));
 													entityToSpawn.m_32010_(10);
 													_level0.m_7967_(entityToSpawn);
 												}
 												if (world instanceof Level _level1 && !_level1.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.MAGIC_RAGS));
+													ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.MAGIC_RAGS.get()));
 													entityToSpawn.m_32010_(10);
 													_level1.m_7967_(entityToSpawn);
 												}
 												if (world instanceof Level _level2 && !_level2.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.MAGIC_RAGS));
+													ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.MAGIC_RAGS.get()));
 													entityToSpawn.m_32010_(10);
 													_level2.m_7967_(entityToSpawn);
 												}
 												if (world instanceof Level _level3 && !_level3.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+													ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 													entityToSpawn.m_32010_(10);
 													_level3.m_7967_(entityToSpawn);
 												}
 												if (world instanceof Level _level4 && !_level4.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level4, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+													ItemEntity entityToSpawn = new ItemEntity(_level4, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 													entityToSpawn.m_32010_(10);
 													_level4.m_7967_(entityToSpawn);
 												}
 												if (world instanceof Level _level5 && !_level5.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.AMULET_BASE));
+													ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.AMULET_BASE.get()));
 													entityToSpawn.m_32010_(10);
 													_level5.m_7967_(entityToSpawn);
 												}
 												if (world instanceof Level _level6 && !_level6.m_5776_()) {
-													ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD));
+													ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get()));
 													entityToSpawn.m_32010_(10);
 													_level6.m_7967_(entityToSpawn);
 												}
@@ -220,18 +220,18 @@ public class HideoutSecretLootBoxRedstoneOnProcedure {
 													private void run() {
 														if (Math.random() < 0.2) {
 															if (world instanceof Level _level0 && !_level0.m_5776_()) {
-																ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.CRUMBS));
+																ItemEntity entityToSpawn = new ItemEntity(_level0, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.CRUMBS.get()));
 																entityToSpawn.m_32010_(10);
 																_level0.m_7967_(entityToSpawn);
 															}
 															if (world instanceof Level _level1 && !_level1.m_5776_()) {
-																ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_DAGGER));
+																ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.UNREAL_DAGGER.get()));
 																entityToSpawn.m_32010_(10);
 																_level1.m_7967_(entityToSpawn);
 															}
 															if (Math.random() < 0.2) {
 																if (world instanceof Level _level2 && !_level2.m_5776_()) {
-																	ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.TALES_OF_SAND_BROKEN));
+																	ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(YoureSeeingDungeonsModItems.TALES_OF_SAND_BROKEN.get()));
 																	entityToSpawn.m_32010_(10);
 																	_level2.m_7967_(entityToSpawn);
 																}

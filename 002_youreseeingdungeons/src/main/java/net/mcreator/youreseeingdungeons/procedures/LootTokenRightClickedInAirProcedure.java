@@ -16,13 +16,13 @@ public class LootTokenRightClickedInAirProcedure {
             _ist.m_41774_(1);
         }
         if (entity instanceof Player) {
-            ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.ESSENCE);
+            ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get());
             _setstack.m_41764_((int) (Math.random() * 5 + 1));
             ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
         }
         if (Math.random() < 0.3) {
             if (entity instanceof Player) {
-                ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD);
+                ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.UNREAL_GOLD.get());
                 _setstack.m_41764_((int) (Math.random() * 2 + 1));
                 ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
             }
@@ -32,12 +32,12 @@ public class LootTokenRightClickedInAirProcedure {
                 ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
             }
             if (entity instanceof Player) {
-                ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.ESSENCE);
+                ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.ESSENCE.get());
                 _setstack.m_41764_((int) (Math.random() * 2 + 1));
                 ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
             }
             if (entity instanceof Player) {
-                ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.MAGIC_PAPER);
+                ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.MAGIC_PAPER.get());
                 _setstack.m_41764_((int) (Math.random() * 1 + 1));
                 ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
             }
@@ -58,28 +58,28 @@ public class LootTokenRightClickedInAirProcedure {
                     ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
                 }
                 if (entity instanceof Player) {
-                    ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.MAGIC_PAPER);
+                    ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.MAGIC_PAPER.get());
                     _setstack.m_41764_((int) (Math.random() * 1 + 2));
                     ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
                 }
                 if (Math.random() < 0.1) {
                     if (entity instanceof Player) {
-                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.INVISIBILITY_HOOD_CHESTPLATE);
+                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.INVISIBILITY_HOOD_CHESTPLATE.get());
                         _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
                     }
                     if (entity instanceof Player) {
-                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.HEARTH_TOKEN);
+                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.HEARTH_TOKEN.get());
                         _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
                     }
                     if (entity instanceof Player) {
-                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.MAGIC_TOWEL);
+                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.MAGIC_TOWEL.get());
                         _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
                     }
                     if (entity instanceof Player) {
-                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.AMULET_OF_THE_KING_CHESTPLATE);
+                        ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.AMULET_OF_THE_KING_CHESTPLATE.get());
                         _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
                     }

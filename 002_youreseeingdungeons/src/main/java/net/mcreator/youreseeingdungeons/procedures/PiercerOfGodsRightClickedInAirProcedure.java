@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
-import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticles;
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticleTypes;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -24,16 +25,16 @@ public class PiercerOfGodsRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT) : false) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get()) : false) {
 		} else {
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT, 1200, 0, true, true));
+					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get(), 1200, 0, true, true));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(YoureSeeingDungeonsModParticles.GODS_SHIELD_PARTICLE, (x), (y), (z), 25, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()), (x), (y), (z), 25, 0.1, 0.1, 0.1, 0.1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) entity.m_20185_(), (int) entity.m_20186_(), (int) entity.m_20189_()),

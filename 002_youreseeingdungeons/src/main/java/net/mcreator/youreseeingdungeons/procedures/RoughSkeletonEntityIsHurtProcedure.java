@@ -9,8 +9,8 @@ public class RoughSkeletonEntityIsHurtProcedure {
 		if (sourceentity == null)
 			return;
 		if (sourceentity instanceof Player _player)
-			_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL, 200);
+			_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get(), 200);
 		if (sourceentity instanceof Player _player)
-			_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.FIRE_SPELL, 200);
+			_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.FIRE_SPELL.get(), 200);
 	}
 }

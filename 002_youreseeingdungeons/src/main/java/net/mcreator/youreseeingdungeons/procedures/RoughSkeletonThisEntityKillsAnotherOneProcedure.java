@@ -15,6 +15,6 @@ public class RoughSkeletonThisEntityKillsAnotherOneProcedure {
 		if (sourceentity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 400, 0, true, true));
 		if (sourceentity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD, 40, 0, true, true));
+			_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 40, 0, true, true));
 	}
 }

@@ -49,7 +49,7 @@ public class SackCollideProcedure {
 				private void run() {
 					if (entity.getPersistentData().m_128459_("NumberPillager") <= 1) {
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -58,14 +58,14 @@ public class SackCollideProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("NumberPillager") > 1 && entity.getPersistentData().m_128459_("NumberPillager") <= 2) {
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							this.world.m_7967_(entityToSpawn);
 						}
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -74,21 +74,21 @@ public class SackCollideProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("NumberPillager") > 2 && entity.getPersistentData().m_128459_("NumberPillager") <= 3) {
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							this.world.m_7967_(entityToSpawn);
 						}
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							this.world.m_7967_(entityToSpawn);
 						}
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -97,28 +97,28 @@ public class SackCollideProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("NumberPillager") > 3 && entity.getPersistentData().m_128459_("NumberPillager") <= 4) {
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							this.world.m_7967_(entityToSpawn);
 						}
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							this.world.m_7967_(entityToSpawn);
 						}
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							this.world.m_7967_(entityToSpawn);
 						}
 						if (this.world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+							Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 							entityToSpawn.m_7678_((x), (y), (z), this.world.m_5822_().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, this.world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);

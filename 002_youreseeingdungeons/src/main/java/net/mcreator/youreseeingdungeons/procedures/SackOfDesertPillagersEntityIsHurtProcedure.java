@@ -61,7 +61,7 @@ public class SackOfDesertPillagersEntityIsHurtProcedure {
 				// Each spawn block builds a fresh entity and places it at x, y, z with pitch 0 and
 				// a yaw of nextFloat() * 360, which lies in [0, 360). All pillagers therefore
 				// share one point but face different ways.
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				// m_6518_ runs with MOB_SUMMONED on the new mob before it is passed to m_7967_,
 				// and its difficulty argument is taken at the new entity's own m_142538_ position.
@@ -74,7 +74,7 @@ public class SackOfDesertPillagersEntityIsHurtProcedure {
 		// one runs per call. A value of exactly 2.0 gives two pillagers, not three.
 		if (entity.getPersistentData().m_128459_("NumberPillager") > 1 && entity.getPersistentData().m_128459_("NumberPillager") <= 2) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -83,7 +83,7 @@ public class SackOfDesertPillagersEntityIsHurtProcedure {
 			// Every copy repeats the ServerLevel check, so on any other world the count stays at
 			// zero.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -94,21 +94,21 @@ public class SackOfDesertPillagersEntityIsHurtProcedure {
 		// pillagers.
 		if (entity.getPersistentData().m_128459_("NumberPillager") > 2 && entity.getPersistentData().m_128459_("NumberPillager") <= 3) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -119,21 +119,21 @@ public class SackOfDesertPillagersEntityIsHurtProcedure {
 		// value above 4 written elsewhere matches no band, and nothing spawns.
 		if (entity.getPersistentData().m_128459_("NumberPillager") > 3 && entity.getPersistentData().m_128459_("NumberPillager") <= 4) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -141,7 +141,7 @@ public class SackOfDesertPillagersEntityIsHurtProcedure {
 			}
 			// Fourth pillager, the most any band produces.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER, _level);
+				Entity entityToSpawn = new DesertPillagerEntity(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);

@@ -56,11 +56,11 @@ public class THSPELLTIER2Procedure {
 				if (!((entityiterator instanceof net.minecraft.world.entity.LivingEntity _livingEntity11
 						? _livingEntity11.m_21205_()
 						: ItemStack.f_41583_)
-						.m_41720_() == YoureSeeingDungeonsModItems.THOUGH_ROCKS_SPELL_TIER_2)
+						.m_41720_() == YoureSeeingDungeonsModItems.THOUGH_ROCKS_SPELL_TIER_2.get())
 						&& !((entityiterator instanceof net.minecraft.world.entity.LivingEntity _livingEntity12
 								? _livingEntity12.m_21206_()
 								: ItemStack.f_41583_)
-								.m_41720_() == YoureSeeingDungeonsModItems.THOUGH_ROCKS_SPELL_TIER_2)
+								.m_41720_() == YoureSeeingDungeonsModItems.THOUGH_ROCKS_SPELL_TIER_2.get())
 						&& !(entityiterator instanceof ExperienceOrb)
 						&& !(entityiterator instanceof ItemEntity)
 						&& !(entityiterator instanceof ItemFrame)) {

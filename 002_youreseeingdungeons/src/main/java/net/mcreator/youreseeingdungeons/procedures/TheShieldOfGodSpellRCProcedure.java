@@ -1,7 +1,8 @@
 package net.mcreator.youreseeingdungeons.procedures;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
-import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticles;
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -29,16 +30,16 @@ public class TheShieldOfGodSpellRCProcedure {
 				.m_135996_(_plr0.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker")))
 				.m_8193_()) {
-			if (!(entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD))) {
+			if (!(entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()))) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD, 60, 0));
+					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 60, 0));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 5));
 			}
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_(YoureSeeingDungeonsModParticles.GODS_SHIELD_PARTICLE, entity.m_20185_() + 0.5,
+				_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()), entity.m_20185_() + 0.5,
 						entity.m_20186_() + 0.5, entity.m_20189_() + 0.5, 10, 0, 0, 0, 0.1);
 			}
 			itemstack.m_41774_(1);

@@ -8,7 +8,8 @@ package net.mcreator.youreseeingdungeons.procedures;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
-import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticles;
+import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -30,9 +31,9 @@ public class TheShieldOfGodSpellTier2RCProcedure {
 				&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_()) {
 			// The effects are skipped while GODS_SHIELD is present, so a repeat use does not
 			// refresh them. The particles, the stack reduction and the timers below still run.
-			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD) : false)) {
+			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()) : false)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD, (int) 160, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), (int) 160, (int) 0));
 				// Amplifiers count from zero, so 2 here and 5 below are levels III and VI; both
 				// last 80, against 160 for the shield.
 				if (entity instanceof LivingEntity _entity)
@@ -41,7 +42,7 @@ public class TheShieldOfGodSpellTier2RCProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 80, (int) 5));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(YoureSeeingDungeonsModParticles.GODS_SHIELD_PARTICLE, (entity.m_20185_() + 0.5), (entity.m_20186_() + 0.5), (entity.m_20189_() + 0.5), (int) 10, 0, 0, 0, 0.1);
+				_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()), (entity.m_20185_() + 0.5), (entity.m_20186_() + 0.5), (entity.m_20189_() + 0.5), (int) 10, 0, 0, 0, 0.1);
 			{
 				ItemStack _stktoremove = itemstack;
 				_stktoremove.m_41774_((int) 1);
@@ -51,7 +52,7 @@ public class TheShieldOfGodSpellTier2RCProcedure {
 			// A second timer of 350 goes on THE_SHIELD_OF_GOD_SPELL itself, separate from the 460
 			// set on whatever item the used stack holds.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL, (int) 350);
+				_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get(), (int) 350);
 		}
 		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 				&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_())) {

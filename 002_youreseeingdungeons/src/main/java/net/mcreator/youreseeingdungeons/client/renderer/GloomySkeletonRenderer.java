@@ -2,6 +2,7 @@ package net.mcreator.youreseeingdungeons.client.renderer;
 
 import net.mcreator.youreseeingdungeons.client.model.Modelhermit_skeleton17_boss;
 import net.mcreator.youreseeingdungeons.entity.GloomySkeletonEntity;
+import net.mcreator.youreseeingdungeons.procedures.GloomySkeletonEntityShakingConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -14,5 +15,10 @@ public class GloomySkeletonRenderer extends MobRenderer<GloomySkeletonEntity, Mo
 	@Override
 	public ResourceLocation m_5478_(GloomySkeletonEntity entity) {
 		return new ResourceLocation("youre_seeing_dungeons:textures/hornkeleton.png");
+	}
+
+	@Override
+	protected boolean m_5936_(GloomySkeletonEntity entity) {
+		return GloomySkeletonEntityShakingConditionProcedure.execute(entity);
 	}
 }

@@ -1,0 +1,60 @@
+package net.mcreator.youreseeingdungeons.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class MucusParticleParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+	private float angularVelocity;
+	private float angularAcceleration;
+
+	public static MucusParticleParticle.MucusParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new MucusParticleParticle.MucusParticleParticleProvider(spriteSet);
+	}
+
+	public static class MucusParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public MucusParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new MucusParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected MucusParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2F, 0.2F);
+		this.f_107225_ = Math.max(1, 12 + (this.f_107223_.nextInt(10) - 5));
+		this.f_107226_ = -0.1F;
+		this.f_107219_ = true;
+		this.f_107215_ = vx * 1.0;
+		this.f_107216_ = vy * 1.0;
+		this.f_107217_ = vz * 1.0;
+		this.angularVelocity = 0.1F;
+		this.angularAcceleration = 0.0F;
+		m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	public void m_5989_() {
+		super.m_5989_();
+		this.f_107204_ = this.f_107231_;
+		this.f_107231_ += this.angularVelocity;
+		this.angularVelocity += this.angularAcceleration;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.youreseeingdungeons.client.renderer;
+
+import net.mcreator.youreseeingdungeons.client.model.Modelportal;
+import net.mcreator.youreseeingdungeons.entity.DimensionalRiftEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class DimensionalRiftRenderer extends MobRenderer<DimensionalRiftEntity, Modelportal<DimensionalRiftEntity>> {
+	public DimensionalRiftRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelportal(context.m_174023_(Modelportal.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DimensionalRiftEntity entity) {
+		return new ResourceLocation("youre_seeing_dungeons:textures/portal.png");
+	}
+}

@@ -1,0 +1,20 @@
+/*
+ * Eating mucus makes the eater sick: nausea and slowness for 10 seconds.
+ */
+package net.mcreator.youreseeingdungeons.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MucusItemFoodEatenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0, (true), (true)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0, (true), (true)));
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): render state calls; drawing does nothing.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RenderSystem {
+	private RenderSystem() {
+	}
+
+	public static void m_157429_(float r, float g, float b, float a) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69461_() {
+	}
+
+	public static void m_157456_(int slot, ResourceLocation texture) {
+	}
+}

@@ -1,0 +1,88 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): who runs a command, where, with which permission.
+package net.minecraft.commands;
+
+import net.minecraft.Util;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final CommandSource source;
+	private final Vec3 position;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	private final Entity entity;
+	private final boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
+			Component displayName, MinecraftServer server, Entity entity) {
+		this(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
+			Component displayName, MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source;
+		this.position = position;
+		this.rotation = rotation;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	public CommandSourceStack m_81324_() {
+		return silent ? this : new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Vec2 m_81376_() {
+		return rotation;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public MinecraftServer m_81377_() {
+		return server;
+	}
+
+	public String m_81368_() {
+		return textName;
+	}
+
+	public Component m_81357_() {
+		return displayName;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
+	public void m_81354_(Component message, boolean informAdmins) {
+		if (!silent && source.m_6999_())
+			source.m_6352_(message, Util.f_137441_);
+	}
+
+	public void m_81352_(Component message) {
+		if (!silent && source.m_7028_())
+			source.m_6352_(message, Util.f_137441_);
+	}
+}

@@ -1,0 +1,317 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a growable byte buffer with separate write and read positions (big-endian, like netty).
+package net.minecraft.network;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInput;
+import java.io.DataInputStream;
+import java.io.DataOutput;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.ByteTag;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.FloatTag;
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.LongTag;
+import net.minecraft.nbt.NumericTag;
+import net.minecraft.nbt.ShortTag;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
+
+public class FriendlyByteBuf {
+	private byte[] data;
+	private int writerIndex;
+	private int readerIndex;
+
+	public FriendlyByteBuf() {
+		this(new byte[64], 0);
+	}
+
+	public FriendlyByteBuf(byte[] bytes) {
+		this(bytes.clone(), bytes.length);
+	}
+
+	private FriendlyByteBuf(byte[] data, int writerIndex) {
+		this.data = data;
+		this.writerIndex = writerIndex;
+	}
+
+	private ByteBuffer forWrite(int n) {
+		if (writerIndex + n > data.length)
+			data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + n));
+		ByteBuffer b = ByteBuffer.wrap(data, writerIndex, n);
+		writerIndex += n;
+		return b;
+	}
+
+	private ByteBuffer forRead(int n) {
+		if (readerIndex + n > writerIndex)
+			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + writerIndex + ")");
+		ByteBuffer b = ByteBuffer.wrap(data, readerIndex, n);
+		readerIndex += n;
+		return b;
+	}
+
+	public int readableBytes() {
+		return writerIndex - readerIndex;
+	}
+
+	public int readerIndex() {
+		return readerIndex;
+	}
+
+	public int writerIndex() {
+		return writerIndex;
+	}
+
+	public byte[] array() {
+		return Arrays.copyOf(data, writerIndex);
+	}
+
+	public FriendlyByteBuf writeByte(int value) {
+		forWrite(1).put((byte) value);
+		return this;
+	}
+
+	public byte readByte() {
+		return forRead(1).get();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		return writeByte(value ? 1 : 0);
+	}
+
+	public boolean readBoolean() {
+		return readByte() != 0;
+	}
+
+	public FriendlyByteBuf writeShort(int value) {
+		forWrite(2).putShort((short) value);
+		return this;
+	}
+
+	public short readShort() {
+		return forRead(2).getShort();
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		forWrite(4).putInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return forRead(4).getInt();
+	}
+
+	public FriendlyByteBuf writeLong(long value) {
+		forWrite(8).putLong(value);
+		return this;
+	}
+
+	public long readLong() {
+		return forRead(8).getLong();
+	}
+
+	public FriendlyByteBuf writeFloat(float value) {
+		forWrite(4).putFloat(value);
+		return this;
+	}
+
+	public float readFloat() {
+		return forRead(4).getFloat();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		forWrite(8).putDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return forRead(8).getDouble();
+	}
+
+	public FriendlyByteBuf writeBytes(byte[] bytes) {
+		forWrite(bytes.length).put(bytes);
+		return this;
+	}
+
+	public byte[] readBytes(int length) {
+		byte[] out = new byte[length];
+		forRead(length).get(out);
+		return out;
+	}
+
+	// writeVarInt
+	public FriendlyByteBuf m_130130_(int value) {
+		while ((value & -128) != 0) {
+			writeByte(value & 127 | 128);
+			value >>>= 7;
+		}
+		return writeByte(value);
+	}
+
+	// readVarInt
+	public int m_130242_() {
+		int value = 0;
+		for (int shift = 0;; shift += 7) {
+			if (shift >= 35)
+				throw new RuntimeException("VarInt too big");
+			byte b = readByte();
+			value |= (b & 127) << shift;
+			if ((b & 128) == 0)
+				return value;
+		}
+	}
+
+	// writeUtf
+	public FriendlyByteBuf m_130070_(String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		m_130130_(bytes.length);
+		return writeBytes(bytes);
+	}
+
+	// readUtf
+	public String m_130277_() {
+		int length = m_130242_();
+		return new String(readBytes(length), StandardCharsets.UTF_8);
+	}
+
+	// writeUUID
+	public FriendlyByteBuf m_130077_(UUID uuid) {
+		writeLong(uuid.getMostSignificantBits());
+		return writeLong(uuid.getLeastSignificantBits());
+	}
+
+	// readUUID
+	public UUID m_130259_() {
+		return new UUID(readLong(), readLong());
+	}
+
+	// writeBlockPos (packed like BlockPos.asLong: x 26 bits, z 26 bits, y 12 bits)
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		return writeLong(((long) pos.m_123341_() & 0x3FFFFFFL) << 38 | ((long) pos.m_123343_() & 0x3FFFFFFL) << 12 | (long) pos.m_123342_() & 0xFFFL);
+	}
+
+	// readBlockPos
+	public BlockPos m_130135_() {
+		long packed = readLong();
+		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+	}
+
+	// writeNbt: the tag in NBT's binary form (type byte, empty name, payload); null as a single end byte
+	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
+		if (tag == null)
+			return writeByte(Tag.TAG_END);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (DataOutputStream out = new DataOutputStream(bytes)) {
+			out.writeByte(Tag.TAG_COMPOUND);
+			out.writeUTF("");
+			writePayload(tag, out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return writeBytes(bytes.toByteArray());
+	}
+
+	// readNbt
+	@Nullable
+	public CompoundTag m_130260_() {
+		ByteArrayInputStream source = new ByteArrayInputStream(data, readerIndex, writerIndex - readerIndex);
+		DataInputStream in = new DataInputStream(source);
+		int before = source.available();
+		try {
+			byte type = in.readByte();
+			CompoundTag result = null;
+			if (type != Tag.TAG_END) {
+				if (type != Tag.TAG_COMPOUND)
+					throw new IOException("Root tag must be a named compound tag");
+				in.readUTF();
+				result = (CompoundTag) readPayload(type, in, 0);
+			}
+			readerIndex += before - source.available();
+			return result;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static void writePayload(Tag tag, DataOutput out) throws IOException {
+		switch (tag.m_7060_()) {
+		case Tag.TAG_BYTE -> out.writeByte(((NumericTag) tag).m_7063_());
+		case Tag.TAG_SHORT -> out.writeShort(((NumericTag) tag).m_7053_());
+		case Tag.TAG_INT -> out.writeInt(((NumericTag) tag).m_7047_());
+		case Tag.TAG_LONG -> out.writeLong(((NumericTag) tag).m_7046_());
+		case Tag.TAG_FLOAT -> out.writeFloat(((NumericTag) tag).m_7057_());
+		case Tag.TAG_DOUBLE -> out.writeDouble(((NumericTag) tag).m_7061_());
+		case Tag.TAG_STRING -> out.writeUTF(tag.m_7916_());
+		case Tag.TAG_LIST -> {
+			ListTag list = (ListTag) tag;
+			out.writeByte(list.isEmpty() ? Tag.TAG_END : list.m_7264_());
+			out.writeInt(list.size());
+			for (Tag element : list)
+				writePayload(element, out);
+		}
+		case Tag.TAG_COMPOUND -> {
+			CompoundTag compound = (CompoundTag) tag;
+			for (String key : compound.m_128431_()) {
+				Tag value = compound.m_128423_(key);
+				out.writeByte(value.m_7060_());
+				out.writeUTF(key);
+				writePayload(value, out);
+			}
+			out.writeByte(Tag.TAG_END);
+		}
+		default -> throw new IOException("Tag type " + tag.m_7060_() + " cannot be written");
+		}
+	}
+
+	private static Tag readPayload(byte type, DataInput in, int depth) throws IOException {
+		if (depth > 512)
+			throw new IOException("Tried to read NBT tag with too high complexity, depth > 512");
+		switch (type) {
+		case Tag.TAG_BYTE:
+			return ByteTag.m_128266_(in.readByte());
+		case Tag.TAG_SHORT:
+			return ShortTag.m_129258_(in.readShort());
+		case Tag.TAG_INT:
+			return IntTag.m_128679_(in.readInt());
+		case Tag.TAG_LONG:
+			return LongTag.m_128882_(in.readLong());
+		case Tag.TAG_FLOAT:
+			return FloatTag.m_128566_(in.readFloat());
+		case Tag.TAG_DOUBLE:
+			return DoubleTag.m_128500_(in.readDouble());
+		case Tag.TAG_STRING:
+			return StringTag.m_129297_(in.readUTF());
+		case Tag.TAG_LIST: {
+			byte elementType = in.readByte();
+			int size = in.readInt();
+			ListTag list = new ListTag();
+			for (int i = 0; i < size; i++)
+				list.add(readPayload(elementType, in, depth + 1));
+			return list;
+		}
+		case Tag.TAG_COMPOUND: {
+			CompoundTag compound = new CompoundTag();
+			for (byte t = in.readByte(); t != Tag.TAG_END; t = in.readByte()) {
+				String key = in.readUTF();
+				compound.m_128365_(key, readPayload(t, in, depth + 1));
+			}
+			return compound;
+		}
+		default:
+			throw new IOException("Tag type " + type + " cannot be read");
+		}
+	}
+}

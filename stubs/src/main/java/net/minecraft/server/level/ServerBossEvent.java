@@ -1,0 +1,42 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a boss bar with the players it is shown to.
+package net.minecraft.server.level;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+	private final Set<ServerPlayer> players = new LinkedHashSet<>();
+	private boolean visible = true;
+
+	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+		super(UUID.randomUUID(), name, color, overlay);
+	}
+
+	public void m_6539_(ServerPlayer player) {
+		players.add(player);
+	}
+
+	public void m_6543_(ServerPlayer player) {
+		players.remove(player);
+	}
+
+	public void m_7706_() {
+		players.clear();
+	}
+
+	public Set<ServerPlayer> m_8324_() {
+		return players;
+	}
+
+	public boolean m_8323_() {
+		return visible;
+	}
+
+	public void m_8321_(boolean visible) {
+		this.visible = visible;
+	}
+}

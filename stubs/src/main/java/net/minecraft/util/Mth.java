@@ -1,0 +1,42 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): maths helpers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class Mth {
+	public static float m_14031_(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float m_14089_(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float m_14116_(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int m_14045_(int value, int min, int max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float m_14036_(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static double m_14008_(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static int m_14072_(Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): something holding item slots.
+package net.minecraft.world;
+
+public interface Container {
+	void m_6596_();
+}

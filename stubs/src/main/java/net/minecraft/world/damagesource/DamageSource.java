@@ -1,0 +1,132 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a kind of damage: message id, the entities behind it, bypass flags.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSource {
+	public static final DamageSource f_19305_ = new DamageSource("inFire").m_19380_().m_19383_();
+	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
+	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19380_().m_19383_();
+	public static final DamageSource f_19308_ = new DamageSource("lava").m_19383_();
+	public static final DamageSource f_19309_ = new DamageSource("hotFloor").m_19383_();
+	public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
+	public static final DamageSource f_19314_ = new DamageSource("cactus");
+	public static final DamageSource f_19315_ = new DamageSource("fall").m_19380_();
+	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_().m_19381_();
+	public static final DamageSource f_19318_ = new DamageSource("generic").m_19380_();
+	public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_().m_19389_();
+	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
+	public static final DamageSource f_19322_ = new DamageSource("fallingBlock");
+	public static final DamageSource f_19323_ = new DamageSource("dragonBreath").m_19380_();
+
+	public final String f_19326_;
+	private boolean bypassArmor;
+	private boolean bypassInvul;
+	private boolean bypassMagic;
+	private boolean isFireSource;
+	private boolean isProjectile;
+	private boolean isExplosion;
+	private boolean isMagic;
+
+	public DamageSource(String msgId) {
+		this.f_19326_ = msgId;
+	}
+
+	public static DamageSource m_19370_(LivingEntity mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource m_19344_(Player player) {
+		return new EntityDamageSource("player", player);
+	}
+
+	public static DamageSource m_19340_(@Nullable LivingEntity source) {
+		return source != null ? new EntityDamageSource("explosion.player", source).m_19375_() : new DamageSource("explosion").m_19375_();
+	}
+
+	public String m_19385_() {
+		return f_19326_;
+	}
+
+	@Nullable
+	public Entity m_7639_() {
+		return null;
+	}
+
+	@Nullable
+	public Entity m_7640_() {
+		return m_7639_();
+	}
+
+	public boolean m_19376_() {
+		return bypassArmor;
+	}
+
+	public boolean m_19378_() {
+		return bypassInvul;
+	}
+
+	public boolean m_19379_() {
+		return bypassMagic;
+	}
+
+	public boolean m_19384_() {
+		return isFireSource;
+	}
+
+	public boolean m_19360_() {
+		return isProjectile;
+	}
+
+	public boolean m_19372_() {
+		return isExplosion;
+	}
+
+	public boolean m_19387_() {
+		return isMagic;
+	}
+
+	public DamageSource m_19380_() {
+		bypassArmor = true;
+		return this;
+	}
+
+	public DamageSource m_19381_() {
+		bypassInvul = true;
+		return this;
+	}
+
+	public DamageSource m_19382_() {
+		bypassMagic = true;
+		return this;
+	}
+
+	public DamageSource m_19383_() {
+		isFireSource = true;
+		return this;
+	}
+
+	public DamageSource m_19366_() {
+		isProjectile = true;
+		return this;
+	}
+
+	public DamageSource m_19375_() {
+		isExplosion = true;
+		return this;
+	}
+
+	public DamageSource m_19389_() {
+		isMagic = true;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + f_19326_ + ")";
+	}
+}

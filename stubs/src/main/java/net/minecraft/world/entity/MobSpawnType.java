@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): why a mob was spawned.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
+}

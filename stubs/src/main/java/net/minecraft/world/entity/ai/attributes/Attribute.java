@@ -1,0 +1,23 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): an attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
+	private final double defaultValue;
+	private final String descriptionId;
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+	public double m_22082_() {
+		return defaultValue;
+	}
+	public double m_6740_(double value) {
+		return value;
+	}
+
+	public String m_22087_() {
+		return descriptionId;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): an attribute with bounds.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+	private final double min;
+	private final double max;
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.min = min;
+		this.max = max;
+	}
+	@Override
+	public double m_6740_(double value) {
+		return Math.max(min, Math.min(max, value));
+	}
+}

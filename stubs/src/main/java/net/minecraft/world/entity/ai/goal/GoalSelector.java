@@ -1,0 +1,21 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): the goals of a mob with their priorities (recorded, not run).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class GoalSelector {
+	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
+
+	public void m_25352_(int priority, Goal goal) {
+		availableGoals.add(new WrappedGoal(priority, goal));
+	}
+
+	public void m_25363_(Goal goal) {
+		availableGoals.removeIf(w -> w.m_26015_() == goal);
+	}
+
+	public Set<WrappedGoal> m_148105_() {
+		return availableGoals;
+	}
+}

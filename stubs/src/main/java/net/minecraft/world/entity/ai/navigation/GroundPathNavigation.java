@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): GroundPathNavigation (not run).
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.Mob;
+
+public class GroundPathNavigation extends PathNavigation {
+	public GroundPathNavigation(Mob mob, Level level) {
+		super(mob, level);
+	}
+}

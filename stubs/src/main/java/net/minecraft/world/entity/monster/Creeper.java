@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a vanilla Creeper.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+	public Creeper(EntityType<? extends Creeper> type, Level level) {
+		super(type, level);
+	}
+}

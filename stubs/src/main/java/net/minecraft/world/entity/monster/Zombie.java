@@ -1,0 +1,17 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a vanilla Zombie (undead).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends Monster {
+	public Zombie(EntityType<? extends Zombie> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21641_;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): what a player may do (creative: invulnerable + instabuild).
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35934_;
+	public boolean f_35935_;
+	public boolean f_35936_;
+	public boolean f_35937_;
+	public boolean f_35938_ = true;
+}

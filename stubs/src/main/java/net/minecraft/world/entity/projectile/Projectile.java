@@ -1,0 +1,57 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a projectile: owner, shooting (sets motion and rotation), hit hooks.
+package net.minecraft.world.entity.projectile;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	@Nullable
+	private Entity owner;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	public void m_5602_(@Nullable Entity owner) {
+		this.owner = owner;
+	}
+
+	@Nullable
+	public Entity m_37282_() {
+		return owner;
+	}
+
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		Vec3 motion = new Vec3(x, y, z).m_82541_()
+				.m_82520_(f_19796_.nextGaussian() * 0.0075 * inaccuracy, f_19796_.nextGaussian() * 0.0075 * inaccuracy, f_19796_.nextGaussian() * 0.0075 * inaccuracy)
+				.m_82490_(velocity);
+		m_20256_(motion);
+		double horizontal = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);
+		m_146922_((float) Math.toDegrees(Math.atan2(motion.f_82479_, motion.f_82481_)));
+		m_146926_((float) Math.toDegrees(Math.atan2(motion.f_82480_, horizontal)));
+	}
+
+	protected boolean m_5603_(Entity target) {
+		return target != this && target != owner && target.m_6084_();
+	}
+
+	protected void m_6532_(HitResult result) {
+		if (result.m_6662_() == HitResult.Type.ENTITY)
+			m_5790_((EntityHitResult) result);
+		else if (result.m_6662_() == HitResult.Type.BLOCK)
+			m_8060_((BlockHitResult) result);
+	}
+
+	protected void m_5790_(EntityHitResult result) {
+	}
+
+	protected void m_8060_(BlockHitResult result) {
+	}
+}

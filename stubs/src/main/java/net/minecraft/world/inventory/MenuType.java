@@ -1,0 +1,21 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a kind of container menu, made by its factory.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntry<MenuType<?>> {
+	private final MenuType.MenuSupplier<T> constructor;
+
+	public MenuType(MenuType.MenuSupplier<T> constructor) {
+		this.constructor = constructor;
+	}
+
+	public T m_39985_(int containerId, Inventory inventory) {
+		return constructor.m_39994_(containerId, inventory);
+	}
+
+	public interface MenuSupplier<T extends AbstractContainerMenu> {
+		T m_39994_(int containerId, Inventory inventory);
+	}
+}

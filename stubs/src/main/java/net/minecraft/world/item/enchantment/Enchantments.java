@@ -1,0 +1,35 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): the vanilla enchantments the mod (and item wear) use, registered under minecraft:<name>.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Enchantments {
+	private static final EquipmentSlot[] ARMOR_SLOTS = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
+	private static final EquipmentSlot[] MAINHAND = { EquipmentSlot.MAINHAND };
+
+	public static final Enchantment f_44967_ = register("feather_falling", Enchantment.Rarity.UNCOMMON, EnchantmentCategory.ARMOR_FEET, ARMOR_SLOTS, 4, false);
+	public static final Enchantment f_44974_ = register("frost_walker", Enchantment.Rarity.RARE, EnchantmentCategory.ARMOR_FEET, new EquipmentSlot[] { EquipmentSlot.FEET }, 2, true);
+	public static final Enchantment f_44977_ = register("sharpness", Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, MAINHAND, 5, false);
+	public static final Enchantment f_44981_ = register("fire_aspect", Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, MAINHAND, 2, false);
+	public static final Enchantment f_44982_ = register("looting", Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, MAINHAND, 3, false);
+	public static final Enchantment f_44983_ = register("sweeping", Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, MAINHAND, 3, false);
+	public static final Enchantment f_44986_ = register("unbreaking", Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, EquipmentSlot.values(), 3, false);
+
+	private static Enchantment register(String name, Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots, int maxLevel, boolean treasure) {
+		Enchantment enchantment = new Enchantment(rarity, category, slots) {
+			@Override
+			public int m_6586_() {
+				return maxLevel;
+			}
+
+			@Override
+			public boolean m_6591_() {
+				return treasure;
+			}
+		};
+		ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation("minecraft", name), enchantment);
+		return enchantment;
+	}
+}

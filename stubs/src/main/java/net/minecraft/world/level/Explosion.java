@@ -1,0 +1,28 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): an explosion, recorded on the level.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.Entity;
+
+public class Explosion {
+	public enum BlockInteraction {
+		NONE, BREAK, DESTROY
+	}
+
+	public final Level level;
+	@Nullable
+	public final Entity source;
+	public final double x, y, z;
+	public final float radius;
+	public final BlockInteraction interaction;
+
+	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, BlockInteraction interaction) {
+		this.level = level;
+		this.source = source;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.radius = radius;
+		this.interaction = interaction;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): the sound set of a block (named; nothing reads its sounds).
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56736_ = new SoundType("wood");
+	public static final SoundType f_56740_ = new SoundType("grass");
+	public static final SoundType f_56742_ = new SoundType("stone");
+	public static final SoundType f_56743_ = new SoundType("metal");
+	public static final SoundType f_56744_ = new SoundType("glass");
+	public static final SoundType f_56745_ = new SoundType("wool");
+	public static final SoundType f_56751_ = new SoundType("honey_block");
+
+	private final String name;
+
+	private SoundType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "SoundType{" + name + "}";
+	}
+}

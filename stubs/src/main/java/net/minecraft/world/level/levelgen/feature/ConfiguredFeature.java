@@ -1,0 +1,22 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a feature with its configuration.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F f_65377_, FC f_65378_) {
+	public F feature() {
+		return f_65377_;
+	}
+
+	public FC config() {
+		return f_65378_;
+	}
+
+	public boolean m_65385_(WorldGenLevel level, Object chunkGenerator, Random random, BlockPos origin) {
+		return f_65377_.m_142674_(new FeaturePlaceContext<>(level, chunkGenerator, random, origin, f_65378_));
+	}
+}

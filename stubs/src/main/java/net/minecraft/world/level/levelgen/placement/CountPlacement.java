@@ -1,0 +1,28 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): repeats a placement a number of times per chunk.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+
+public class CountPlacement extends PlacementModifier {
+	private final int count;
+
+	private CountPlacement(int count) {
+		this.count = count;
+	}
+
+	public static CountPlacement m_191628_(int count) {
+		return new CountPlacement(count);
+	}
+
+	public int count() {
+		return count;
+	}
+
+	@Override
+	public Stream<BlockPos> getPositions(Random random, BlockPos pos) {
+		return Stream.generate(() -> pos).limit(count);
+	}
+}

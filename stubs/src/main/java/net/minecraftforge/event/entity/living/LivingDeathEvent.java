@@ -1,0 +1,20 @@
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): posted on MinecraftForge.EVENT_BUS when a living entity dies; canceling it keeps the entity alive.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingDeathEvent extends LivingEvent {
+	private final DamageSource source;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+		super(entity);
+		this.source = source;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+}
