@@ -60,6 +60,42 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return players;
 	}
 
+	/** Adds the entity; as the game's entity tracker does, each player in the level starts seeing each entity (m_6452_). */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		boolean added = !entities.contains(entity);
+		super.m_7967_(entity);
+		if (added) {
+			if (entity instanceof ServerPlayer player) {
+				for (Entity e : new ArrayList<>(entities))
+					if (e != player && !e.m_146910_())
+						e.m_6452_(player);
+			} else {
+				for (ServerPlayer player : m_6907_())
+					entity.m_6452_(player);
+			}
+		}
+		return true;
+	}
+
+	/** Drops removed entities; players stop seeing them (m_6457_). */
+	@Override
+	protected void dropRemovedEntities() {
+		for (Entity e : new ArrayList<>(entities)) {
+			if (!e.m_146910_())
+				continue;
+			if (e instanceof ServerPlayer player) {
+				for (Entity other : new ArrayList<>(entities))
+					if (!other.m_146910_())
+						other.m_6457_(player);
+			} else {
+				for (ServerPlayer player : m_6907_())
+					e.m_6457_(player);
+			}
+		}
+		super.dropRemovedEntities();
+	}
+
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(new SentParticles(particle, x, y, z, count, dx, dy, dz, speed));
 		int reached = 0;

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.BossEvent;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -18,6 +19,8 @@ public class ServerPlayer extends Player {
 	/** Every message shown to this player, in order; {@link #actionBar} says for each whether it went to the action bar. */
 	public final List<Component> messages = new ArrayList<>();
 	public final List<Boolean> actionBar = new ArrayList<>();
+	/** The boss bars shown to this player (added and removed by {@link ServerBossEvent}). */
+	public final List<BossEvent> bossBars = new ArrayList<>();
 
 	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);

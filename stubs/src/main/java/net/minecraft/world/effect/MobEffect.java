@@ -4,6 +4,7 @@ package net.minecraft.world.effect;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -58,7 +59,10 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		} else if (this == MobEffects.f_19615_) {
 			entity.m_6469_(DamageSource.f_19320_, 1);
 		} else if (this == MobEffects.f_19601_) {
-			entity.m_5634_(Math.max(4 << amplifier, 0));
+			if (entity.m_6336_() == MobType.f_21641_)
+				entity.m_6469_(DamageSource.f_19319_, 6 << amplifier);
+			else
+				entity.m_5634_(Math.max(4 << amplifier, 0));
 		}
 	}
 

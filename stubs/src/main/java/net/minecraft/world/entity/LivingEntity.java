@@ -335,7 +335,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_8095_() {
 		ItemStack result = f_20935_.m_41720_().m_5922_(f_20935_, f_19853_, this);
-		m_21008_(usedHand, result);
+		if (result != f_20935_)
+			m_21008_(usedHand, result);
 		m_5810_();
 	}
 

@@ -128,9 +128,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 				player.m_6672_(hand);
 				return InteractionResultHolder.m_19096_(stack);
 			}
-			return InteractionResultHolder.m_19098_(stack);
+			return InteractionResultHolder.m_19100_(stack);
 		}
-		return InteractionResultHolder.m_19090_(stack);
+		return InteractionResultHolder.m_19098_(stack);
 	}
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {

@@ -79,6 +79,16 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
+	// ticks every stack (inventoryTick), then Forge's armour tick
+	public void m_36068_() {
+		for (List<ItemStack> list : compartments)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41666_(f_35978_.f_19853_, f_35978_, i, f_35977_ == i);
+		for (ItemStack stack : f_35975_)
+			stack.onArmorTick(f_35978_.f_19853_, f_35978_);
+	}
+
 	public boolean m_7983_() {
 		for (List<ItemStack> list : compartments)
 			for (ItemStack s : list)

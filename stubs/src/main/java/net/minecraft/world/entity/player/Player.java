@@ -53,6 +53,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8107_() {
+		inventory.m_36068_();
 		super.m_8107_();
 		if (!f_19853_.f_46443_)
 			for (Entity e : f_19853_.m_6443_(Entity.class, m_142469_().m_82377_(1, 0.5, 1), e -> e != this && !e.m_146910_()))
