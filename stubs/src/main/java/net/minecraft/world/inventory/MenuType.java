@@ -1,7 +1,9 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): a kind of container menu, made by its factory.
 package net.minecraft.world.inventory;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntry<MenuType<?>> {
@@ -13,6 +15,13 @@ public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntr
 
 	public T m_39985_(int containerId, Inventory inventory) {
 		return constructor.m_39994_(containerId, inventory);
+	}
+
+	// Forge's IForgeMenuType.create: the client makes the menu with the extra data sent by the server.
+	public T create(int windowId, Inventory inventory, FriendlyByteBuf extraData) {
+		if (constructor instanceof IContainerFactory<T> factory)
+			return factory.create(windowId, inventory, extraData);
+		return m_39985_(windowId, inventory);
 	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -16,7 +16,8 @@ public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> exte
 
 	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-		m_5708_();
+		// As the game: the parent model is drawn again, full bright, into the buffer of the eyes' render type.
+		m_117386_().m_7695_(poseStack, buffers.m_6299_(m_5708_()), 15728640, 0, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	public abstract RenderType m_5708_();
