@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a status effect; the vanilla ones that change health do so on their ticks.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a status effect; the vanilla ones that change health do so on their ticks (instant health harms the undead).
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;

@@ -351,6 +351,13 @@ public abstract class LivingEntity extends Entity {
 		f_20936_ = 0;
 	}
 
+	// swing: Forge first lets the held stack's onEntitySwing cancel the swing
+	public void m_6674_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && stack.onEntitySwing(this))
+			return;
+	}
+
 	public void m_21166_(EquipmentSlot slot) {
 	}
 

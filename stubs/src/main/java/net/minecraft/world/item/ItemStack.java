@@ -213,12 +213,20 @@ public final class ItemStack {
 		return m_41720_().m_6164_(this);
 	}
 
+	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
+		return m_41720_().m_6225_(context);
+	}
+
 	public void m_41640_(LivingEntity target, Player attacker) {
 		m_41720_().m_7579_(this, target, attacker);
 	}
 
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
+	public boolean onEntitySwing(LivingEntity entity) {
+		return m_41720_().onEntitySwing(this, entity);
 	}
 
 	public void onArmorTick(Level level, Player player) {
