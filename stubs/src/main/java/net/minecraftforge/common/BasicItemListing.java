@@ -1,8 +1,12 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): a fixed villager trade: price (and second price) for an item, with use limit, xp and price multiplier.
 package net.minecraftforge.common;
 
+import java.util.Random;
+
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.trading.MerchantOffer;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
 	protected final ItemStack price;
@@ -47,5 +51,10 @@ public class BasicItemListing implements VillagerTrades.ItemListing {
 
 	public float getPriceMult() {
 		return priceMult;
+	}
+
+	@Override
+	public MerchantOffer m_5670_(Entity trader, Random random) {
+		return new MerchantOffer(price, price2, forSale, maxTrades, xp, priceMult);
 	}
 }

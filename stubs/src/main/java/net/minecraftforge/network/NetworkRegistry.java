@@ -20,7 +20,7 @@ public class NetworkRegistry {
 		synchronized (CHANNELS) {
 			if (CHANNELS.containsKey(name))
 				throw new IllegalArgumentException("Network channel " + name + " already registered");
-			SimpleChannel channel = new SimpleChannel(name);
+			SimpleChannel channel = new SimpleChannel(name, version, clientAcceptedVersions, serverAcceptedVersions);
 			CHANNELS.put(name, channel);
 			return channel;
 		}

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -32,6 +33,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = { ItemStack.f_41583_, ItemStack.f_41583_ };
 	private final ItemStack[] armorItems = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	protected boolean f_20890_;
 	public int f_20919_;
@@ -64,6 +66,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		m_21329_();
+		detectEquipmentUpdates();
 		if (!m_146910_() && !m_21224_())
 			m_8107_();
 	}
@@ -268,6 +271,24 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// equipment
+
+	// the game's tick: items newly worn or held add their attribute modifiers (armour, attack damage), removed ones take them away
+	protected void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+			ItemStack now = m_6844_(slot);
+			if (now == last)
+				continue;
+			if (!last.m_41619_())
+				last.m_41720_().getAttributeModifiers(slot, last).forEach((attribute, modifier) -> attributes.m_22146_(attribute).m_22130_(modifier));
+			if (!now.m_41619_())
+				now.m_41720_().getAttributeModifiers(slot, now).forEach((attribute, modifier) -> {
+					if (!attributes.m_22146_(attribute).m_22109_(modifier))
+						attributes.m_22146_(attribute).m_22118_(modifier);
+				});
+			lastEquipment.put(slot, now);
+		}
+	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems[slot.m_20749_()] : armorItems[slot.m_20749_()];

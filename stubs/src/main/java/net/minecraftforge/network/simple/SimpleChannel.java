@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -23,8 +24,32 @@ public class SimpleChannel {
 	private final Map<Class<?>, MessageType<?>> byClass = new HashMap<>();
 	private final Map<Integer, MessageType<?>> byIndex = new HashMap<>();
 
+	private final String protocolVersion;
+	private final Predicate<String> clientAcceptedVersions;
+	private final Predicate<String> serverAcceptedVersions;
+
 	public SimpleChannel(ResourceLocation name) {
+		this(name, "", v -> true, v -> true);
+	}
+
+	public SimpleChannel(ResourceLocation name, String protocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.name = name;
+		this.protocolVersion = protocolVersion;
+		this.clientAcceptedVersions = clientAcceptedVersions;
+		this.serverAcceptedVersions = serverAcceptedVersions;
+	}
+
+	public String getNetworkProtocolVersion() {
+		return protocolVersion;
+	}
+
+	// The login handshake: the server accepts a client that reports this version; the client accepts a server that reports this version.
+	public boolean tryClientVersionOnServer(String clientVersion) {
+		return serverAcceptedVersions.test(clientVersion);
+	}
+
+	public boolean tryServerVersionOnClient(String serverVersion) {
+		return clientAcceptedVersions.test(serverVersion);
 	}
 
 	public ResourceLocation getName() {

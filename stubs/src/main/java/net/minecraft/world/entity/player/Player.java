@@ -60,14 +60,11 @@ public abstract class Player extends LivingEntity {
 				e.m_6123_(this);
 	}
 
-	// attack: hurt the target with the attack damage (base + main-hand modifiers), then the held stack's hurtEnemy
+	// attack: hurt the target with the attack damage (the held item's modifiers included), then the held stack's hurtEnemy
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
+		detectEquipmentUpdates();
 		double damage = m_21133_(Attributes.f_22281_);
-		if (!stack.m_41619_())
-			for (var modifier : stack.m_41720_().getAttributeModifiers(EquipmentSlot.MAINHAND, stack).get(Attributes.f_22281_))
-				if (modifier.m_22217_() == net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION)
-					damage += modifier.m_22218_();
 		if (target.m_6469_(DamageSource.m_19344_(this), (float) damage) && !f_19853_.f_46443_ && !stack.m_41619_() && target instanceof LivingEntity living) {
 			stack.m_41640_(living, this);
 			if (stack.m_41619_())
