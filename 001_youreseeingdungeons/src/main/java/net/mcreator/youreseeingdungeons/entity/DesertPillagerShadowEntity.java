@@ -58,7 +58,7 @@ public class DesertPillagerShadowEntity extends Monster {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = DesertPillagerShadowEntity.this;
-				return super.m_8036_() && AmuletKingProcedure.execute(entity);
+				return super.m_8036_() && AmuletKingProcedure.execute(this.f_26050_);
 			}
 		});
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Villager.class, false, true));

@@ -37,7 +37,7 @@ public class GenesisAppleFoodEatenProcedure {
 						.m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_novice"))).m_8193_()) {
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("\uFFFDcYou are not following the progression system!!!"), false);
+				_player.m_5661_(new TextComponent("\u00A7cYou are not following the progression system!!!"), false);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.GENESIS_APPLE.get());
 				_setstack.m_41764_(1);

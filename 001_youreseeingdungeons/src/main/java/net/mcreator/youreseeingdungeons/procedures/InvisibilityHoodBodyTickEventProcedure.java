@@ -68,7 +68,7 @@ public class InvisibilityHoodBodyTickEventProcedure {
 			// The message is sent only on the logical server, and the true flag shows it as an
 			// overlay rather than in chat.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("\ufffdcYou can't use this item yet!"), (true));
+				_player.m_5661_(new TextComponent("\u00A7cYou can't use this item yet!"), (true));
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class LockeyToolInInventoryTickProcedure {
 			entity.m_20254_(15);
 			// The text is sent only on the logical server, as an overlay because of the true flag.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("\ufffdcFirst you need to have Dungeons Seeker advancement unlocked to use this item"), (true));
+				_player.m_5661_(new TextComponent("\u00A7cFirst you need to have Dungeons Seeker advancement unlocked to use this item"), (true));
 		}
 	}
 }

@@ -299,11 +299,9 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(sword && dagger);
 	}
 
-	@Test // E-desert-pillager: amulet check (reads the chest slot of the entity it is given: the pillager, as written); tick needs a player
+	@Test // E-desert-pillager: its tick needs a player nearby
 	void desertPillagerBranches() {
 		DesertPillagerEntity pillager = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), 3.5, 64, 0.5);
-		pillager.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.AMULET_OF_THE_KING_CHESTPLATE.get()));
-		assertFalse(targetGoal(pillager, 5).m_8036_());
 		player.m_6034_(100.5, 64, 0.5);
 		tick(3000);
 		assertFalse(pillager.m_21023_(MobEffects.f_19596_));

@@ -228,7 +228,7 @@ class TokenJobsTest extends ModTest {
 		assertFalse(has("dungeons_visitor"));
 		assertEquals(14, player.m_36324_().m_38702_());
 		assertEquals(1, count(apple));
-		assertEquals("\uFFFDcYou are not following the progression system!!!", lastMessage());
+		assertEquals("\u00A7cYou are not following the progression system!!!", lastMessage());
 		MobEffectInstance poison = player.m_21124_(MobEffects.f_19614_);
 		assertNotNull(poison);
 		assertEquals(200, poison.m_19557_());

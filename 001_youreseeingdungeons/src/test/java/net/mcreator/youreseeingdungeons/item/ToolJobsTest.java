@@ -105,7 +105,7 @@ class ToolJobsTest extends ModTest {
 		player.m_150109_().m_6836_(5, lockey);
 		tick(1);
 		assertEquals(300, player.m_20094_());
-		assertEquals("\ufffdcFirst you need to have Dungeons Seeker advancement unlocked to use this item", lastMessage());
+		assertEquals("\u00A7cFirst you need to have Dungeons Seeker advancement unlocked to use this item", lastMessage());
 		assertTrue(player.actionBar.get(player.actionBar.size() - 1));
 		assertEquals(600, lockey.m_41691_(YoureSeeingDungeonsModBlocks.MAZE_BLOCK.get().m_49966_()));
 		assertEquals(600, lockey.m_41691_(YoureSeeingDungeonsModBlocks.MAZE_STORAGE.get().m_49966_()));
@@ -327,7 +327,7 @@ class ToolJobsTest extends ModTest {
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.INVISIBILITY_HOOD_CHESTPLATE.get());
 		tick(1);
 		assertFalse(player.m_21023_(MobEffects.f_19609_));
-		assertEquals("\ufffdcYou can't use this item yet!", lastMessage());
+		assertEquals("\u00A7cYou can't use this item yet!", lastMessage());
 		assertTrue(player.actionBar.get(0));
 	}
 
@@ -370,14 +370,20 @@ class ToolJobsTest extends ModTest {
 		assertEquals(0, player.m_20094_());
 	}
 
-	@Test // I-amulet-of-the-king: as the code says, the target goal checks the pillager's own chest, not the player's
+	@Test // I-amulet-of-the-king: the four desert pillagers refuse a player who wears it and take one who does not
 	void amuletOfTheKing() {
-		Mob pillager = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), 3.5, 64, 0.5);
-		var playerGoal = pillager.f_21346_.m_148105_().stream().filter(g -> g.m_26012_() == 5).map(WrappedGoal::m_26015_).findFirst().orElseThrow();
-		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.AMULET_OF_THE_KING_CHESTPLATE.get());
-		assertTrue(playerGoal.m_8036_());
-		pillager.m_8061_(EquipmentSlot.CHEST, new ItemStack(YoureSeeingDungeonsModItems.AMULET_OF_THE_KING_CHESTPLATE.get()));
-		assertFalse(playerGoal.m_8036_());
+		List<EntityType<? extends Mob>> pillagers = List.of(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), YoureSeeingDungeonsModEntities.DESERT_PILLAGER_SHADOW.get(),
+				YoureSeeingDungeonsModEntities.DESERT_PILLAGER_TAMER.get(), YoureSeeingDungeonsModEntities.DESERT_PILLAGER_SLINGSHOT.get());
+		int[] priorities = {5, 5, 5, 4};
+		for (int i = 0; i < 4; i++) {
+			int priority = priorities[i];
+			Mob pillager = spawn(pillagers.get(i), 3.5, 64, 0.5);
+			var playerGoal = pillager.f_21346_.m_148105_().stream().filter(g -> g.m_26012_() == priority).map(WrappedGoal::m_26015_).findFirst().orElseThrow();
+			player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+			assertTrue(playerGoal.m_8036_());
+			wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.AMULET_OF_THE_KING_CHESTPLATE.get());
+			assertFalse(playerGoal.m_8036_());
+		}
 	}
 
 	@Test // I-hellmetium-helmet

@@ -75,7 +75,7 @@ public class DesertPillagerEntity extends Monster {
 				double z = DesertPillagerEntity.this.m_20189_();
 				Entity entity = DesertPillagerEntity.this;
 				Level world = DesertPillagerEntity.this.f_19853_;
-				return super.m_8036_() && AmuletKingProcedure.execute(entity);
+				return super.m_8036_() && AmuletKingProcedure.execute(this.f_26050_);
 			}
 		});
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Villager.class, false, true));
