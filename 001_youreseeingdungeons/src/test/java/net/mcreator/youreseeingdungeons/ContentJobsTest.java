@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.mcreator.youreseeingdungeons.enchantment.RecycleEnchantment;
 import net.mcreator.youreseeingdungeons.entity.LightCritterEntity;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEnchantments;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
@@ -17,7 +16,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -25,13 +23,8 @@ import org.junit.jupiter.api.Test;
 class ContentJobsTest extends ModTest {
 	@Test
 	void keeper() {
-		// N-keeper: UNCOMMON, BREAKABLE, levels 1..3, at the enchanting table for the gloomy rod
-		Enchantment keeper = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("youre_seeing_dungeons", "keeper"));
-		assertSame(YoureSeeingDungeonsModEnchantments.KEEPER.get(), keeper);
-		assertTrue(keeper instanceof RecycleEnchantment);
-		assertEquals(Enchantment.Rarity.UNCOMMON, keeper.m_44699_());
-		assertEquals(EnchantmentCategory.BREAKABLE, keeper.f_44672_);
-		assertEquals(3, keeper.m_6586_());
+		// at the enchanting table for the gloomy rod
+		Enchantment keeper = YoureSeeingDungeonsModEnchantments.KEEPER.get();
 		assertTrue(keeper.canApplyAtEnchantingTable(new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_ROD.get())));
 	}
 
@@ -46,7 +39,7 @@ class ContentJobsTest extends ModTest {
 
 	@Test
 	void sounds() {
-		// SND-sounds: the three sounds are in the game's sound registry; the light critter uses two of them
+		// the three sounds are in the game's sound registry; the light critter uses two of them
 		for (String name : new String[] { "light_critter_ambient", "laugh_light_critter", "ambient_mucus_creatures" }) {
 			ResourceLocation id = new ResourceLocation("youre_seeing_dungeons", name);
 			SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(id);

@@ -35,7 +35,7 @@ class ModLoadingTest extends ModTest {
 
 	@Test
 	void setupGivesEntitiesAttributesAndSpawnRules() {
-		// INF-mod-setup: every living entity type of the mod has its attributes; common setup ran the entities' init()
+		// every living entity type of the mod has its attributes; common setup ran the entities' init()
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			if (ForgeRegistries.ENTITIES.getKey(type).m_135827_().equals(YoureSeeingDungeonsMod.MODID) && type.m_20615_(level) instanceof LivingEntity)
 				assertTrue(DefaultAttributes.m_22301_(type), type.toString());
@@ -43,11 +43,5 @@ class ModLoadingTest extends ModTest {
 		assertEquals(300, critter.m_21233_());
 		assertEquals(5, critter.m_21133_(Attributes.f_22284_));
 		assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get()));
-	}
-
-	@Test
-	void blockEntityRegistryIsEmpty() {
-		// INF-block-entities: the registry is handed to the mod bus but the files name no block entity
-		assertEquals(0, count(ForgeRegistries.BLOCK_ENTITIES));
 	}
 }

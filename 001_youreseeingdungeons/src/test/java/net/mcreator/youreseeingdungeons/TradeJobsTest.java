@@ -43,7 +43,6 @@ class TradeJobsTest extends ModTest {
 
 	@Test
 	void cleric() {
-		// T-cleric
 		assertEquals(List.of(
 				"1: " + s(YoureSeeingDungeonsModItems.UNREAL_GOLD.get(), 7) + " -> genesis_apple x1",
 				"1: elemental_container x1 + magic_rags x18 -> elemental_container_plant x1",
@@ -57,7 +56,6 @@ class TradeJobsTest extends ModTest {
 
 	@Test
 	void librarian() {
-		// T-librarian
 		assertEquals(List.of(
 				"1: " + s(Items.f_42516_, 7) + " + essence x2 -> though_rocks_spell x1",
 				"1: the_shield_of_god_spell x1 -> emerald x5",
@@ -71,7 +69,6 @@ class TradeJobsTest extends ModTest {
 
 	@Test
 	void leatherworker() {
-		// T-leatherworker
 		assertEquals(List.of(
 				"1: magic_rags x1 -> emerald x3",
 				"2: rags x6 + emerald x26 -> " + s(YoureSeeingDungeonsModItems.INVISIBILITY_HOOD_CHESTPLATE.get(), 1),
@@ -81,7 +78,6 @@ class TradeJobsTest extends ModTest {
 
 	@Test
 	void cartographer() {
-		// T-cartographer
 		assertEquals(List.of(
 				"1: " + s(Items.f_42584_, 1) + " + emerald x9 -> spell_seeker x1",
 				"1: emerald x7 -> mucus_ticket x3"),
@@ -90,7 +86,6 @@ class TradeJobsTest extends ModTest {
 
 	@Test
 	void farmer() {
-		// T-farmer
 		assertEquals(List.of(
 				"1: emerald x2 -> genesis_apple x1",
 				"1: genesis_apple x1 -> amulet_base x1",
@@ -102,7 +97,6 @@ class TradeJobsTest extends ModTest {
 
 	@Test
 	void toolsmith() {
-		// T-toolsmith
 		assertEquals(List.of(
 				"1: emerald x1 -> gloomy_wrench x1",
 				"1: emerald x9 -> lockey x1",

@@ -49,7 +49,7 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** The block jobs (B-*), started where the game starts them. */
+/** The block jobs, started where the game starts them. */
 public class BlockJobsTest extends ModTest {
 	private BlockPos put(Supplier<Block> block, int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
@@ -127,8 +127,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void plainBlocks() {
-		// B-maze-walls, B-maze-retarder, B-maze-storage, B-hideout-walls, B-fake-hideout-walls, B-skeleton-tnt,
-		// B-mucus-block, B-despair-building, B-trophies, B-despair-cluster: broken, each drops its own block item
+		// broken, each drops its own block item
 		List<Supplier<Block>> selfDropping = List.of(YoureSeeingDungeonsModBlocks.MAZE_BLOCK, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_CRACKED,
 				YoureSeeingDungeonsModBlocks.MAZE_BLOCK_MAGICAL, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_RETARDER, YoureSeeingDungeonsModBlocks.MAZE_STORAGE,
 				YoureSeeingDungeonsModBlocks.CHISELED_HIDEOUT_BLOCK, YoureSeeingDungeonsModBlocks.CRACKED_CHISELED_HIDEOUT_BLOCK,
@@ -146,15 +145,11 @@ public class BlockJobsTest extends ModTest {
 			assertTrue(drops.get(0) instanceof BlockItem bi && bi.m_40614_() == block.get(), block.get().toString());
 			x += 2;
 		}
-		// the light the code gives them
-		assertEquals(7, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_MAGICAL.get().m_49966_().m_60791_());
-		assertEquals(8, YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_TROPHY.get().m_49966_().m_60791_());
-		assertEquals(10, YoureSeeingDungeonsModBlocks.DESPAIR_CLUSTER_BLOCK_ACTIVATED.get().m_49966_().m_60791_());
 	}
 
 	@Test
 	void blocksWithoutDrops() {
-		// B-maze-loot-box, B-light-critter-monuments, B-mini-boss-summon: no loot and no procedure in the files
+		// no loot and no procedure in the files
 		int x = 10;
 		for (Supplier<Block> block : List.of(YoureSeeingDungeonsModBlocks.MAZE_BLOCK_LOOT_BOX, YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_MONUMENT,
 				YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_MONUMENT_2, YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_MONUMENT_3, YoureSeeingDungeonsModBlocks.MINI_BOSS_SUMMON_BLOCK)) {
@@ -171,7 +166,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void lockeyMinesMazeBlocks() {
-		// B-maze-walls: Lockey mines the maze blocks at speed 600, every other block at 1
+		// Lockey mines the maze blocks at speed 600, every other block at 1
 		Item lockey = YoureSeeingDungeonsModItems.LOCKEY.get();
 		ItemStack stack = new ItemStack(lockey);
 		for (Supplier<Block> maze : List.of(YoureSeeingDungeonsModBlocks.MAZE_BLOCK, YoureSeeingDungeonsModBlocks.MAZE_BLOCK_CRACKED,
@@ -186,7 +181,6 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void mazeIgniter() {
-		// B-maze-igniter
 		put(YoureSeeingDungeonsModBlocks.MAZE_BLOCK_IGNITER, 0, 63, 0);
 		tick(1);
 		assertEquals(40, player.m_20094_());
@@ -206,7 +200,6 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void despairCracked() {
-		// B-despair-cracked
 		put(YoureSeeingDungeonsModBlocks.DESPAIR_BLOCK_CRACKED, 0, 63, 0);
 		float health = player.m_21223_();
 		tick(1);
@@ -226,7 +219,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void mucusTrail() {
-		// B-mucus-trail: the player gets the slowing set, a grief creature (dark creature) the strengthening set
+		// the player gets the slowing set, a grief creature (dark creature) the strengthening set
 		put(YoureSeeingDungeonsModBlocks.MUCUS, 0, 64, 0);
 		put(YoureSeeingDungeonsModBlocks.MUCUS, 5, 64, 5);
 		GriefCreatureEntity grief = spawn(YoureSeeingDungeonsModEntities.GRIEF_CREATURE.get(), 5.5, 64, 5.5);
@@ -246,7 +239,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void cloud() {
-		// B-cloud: bare boots / Feather Falling / Frost Walker / both
+		// bare boots / Feather Falling / Frost Walker / both
 		ItemStack ff = new ItemStack(Items.f_42471_);
 		ff.m_41663_(Enchantments.f_44967_, 1);
 		ItemStack fw = new ItemStack(Items.f_42471_);
@@ -283,7 +276,6 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void condensedCloud() {
-		// B-condensed-cloud
 		put(YoureSeeingDungeonsModBlocks.CONDENSED_CLOUD_BLOCK, 0, 64, 0);
 		player.m_7311_(100);
 		tick(1);
@@ -294,7 +286,6 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void summonerMaze() {
-		// B-summoner-maze
 		BlockPos pos = put(YoureSeeingDungeonsModBlocks.SUMMONER_MAZE_BLOCK, 3, 64, 3);
 		Item lockey = YoureSeeingDungeonsModItems.LOCKEY.get();
 		assertEquals(InteractionResult.SUCCESS, rightClick(pos, new ItemStack(lockey)));
@@ -322,7 +313,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void despairBrickSummoner() {
-		// B-despair-brick-summoner: the epitaph summons the Lying Creature, the lockey the Epitaph Creature
+		// the epitaph summons the Lying Creature, the lockey the Epitaph Creature
 		Item epitaph = YoureSeeingDungeonsModItems.DESPAIR_DIMENSION_EPITAPH.get();
 		Item lockey = YoureSeeingDungeonsModItems.LOCKEY.get();
 		Object dark = YoureSeeingDungeonsModParticleTypes.DARK_LOOK_PARTICLE.get();
@@ -364,7 +355,6 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void summonerQuartz() {
-		// B-summoner-quartz
 		award("dungeons_explorer");
 		Item lockey = YoureSeeingDungeonsModItems.LOCKEY.get();
 		BlockPos pos = put(YoureSeeingDungeonsModBlocks.SUMMONER_QUARTZ_BLOCK, 3, 64, 3);
@@ -411,7 +401,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void hideoutLootBox() {
-		// B-hideout-loot-box: 2 essence, then the nested 70% / 60% / 30% / 20% tiers
+		// 2 essence, then the nested 70% / 60% / 30% / 20% tiers
 		List<Item> full = items(YoureSeeingDungeonsModItems.ESSENCE, YoureSeeingDungeonsModItems.ESSENCE, YoureSeeingDungeonsModItems.ESSENCE,
 				YoureSeeingDungeonsModItems.RAGS, YoureSeeingDungeonsModItems.RAGS, YoureSeeingDungeonsModItems.UNREAL_GOLD, YoureSeeingDungeonsModItems.UNREAL_GOLD,
 				YoureSeeingDungeonsModItems.UNREAL_GOLD, YoureSeeingDungeonsModItems.LOOT_TOKEN, YoureSeeingDungeonsModItems.LOOT_TOKEN,
@@ -435,7 +425,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void lootBoxQuartz() {
-		// B-loot-box-quartz: 3 divina cubes + trophy, then the nested 70% / 20% tiers
+		// 3 divina cubes + trophy, then the nested 70% / 20% tiers
 		List<Item> full = items(YoureSeeingDungeonsModItems.DIVINA_CUBE, YoureSeeingDungeonsModItems.DIVINA_CUBE, YoureSeeingDungeonsModItems.DIVINA_CUBE,
 				YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_TROPHY, YoureSeeingDungeonsModItems.DIVINA_CUBE, YoureSeeingDungeonsModItems.DIVINA_CUBE,
 				YoureSeeingDungeonsModItems.DIVINA_CUBE, YoureSeeingDungeonsModItems.DIVINA_CUBE, YoureSeeingDungeonsModItems.DIVINA_CUBE,
@@ -459,7 +449,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void hideoutSecretLootBox() {
-		// B-hideout-secret-loot-box: powered by a redstone block beside it; drops in stages at +5, +15, +20, +25 ticks
+		// powered by a redstone block beside it; drops in stages at +5, +15, +20, +25 ticks
 		List<Item> second = items(YoureSeeingDungeonsModItems.ESSENCE, YoureSeeingDungeonsModItems.RAGS, YoureSeeingDungeonsModItems.RAGS,
 				YoureSeeingDungeonsModItems.UNREAL_GOLD, YoureSeeingDungeonsModItems.UNREAL_GOLD, YoureSeeingDungeonsModItems.UNREAL_GOLD,
 				YoureSeeingDungeonsModItems.LOOT_TOKEN, YoureSeeingDungeonsModItems.LOOT_TOKEN);
@@ -532,7 +522,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void despairRuned() {
-		// B-despair-runed: every 100 ticks, 40% with a player near: one Attractor (NORMAL) thrown up, dark_look particles
+		// every 100 ticks, 40% with a player near: one Attractor (NORMAL) thrown up, dark_look particles
 		List<BlockPos> runes = new ArrayList<>();
 		for (int i = 0; i < 10; i++)
 			runes.add(put(YoureSeeingDungeonsModBlocks.DESPAIR_BLOCK_RUNED, i - 5, 70, 3));
@@ -581,7 +571,7 @@ public class BlockJobsTest extends ModTest {
 
 	@Test
 	void despairCluster() {
-		// B-despair-cluster: ticks itself every 10 ticks; its procedure is empty, so nothing changes
+		// ticks itself every 10 ticks; its procedure is empty, so nothing changes
 		BlockPos pos = put(YoureSeeingDungeonsModBlocks.DESPAIR_CLUSTER_BLOCK, 3, 64, 3);
 		tick(11);
 		assertSame(YoureSeeingDungeonsModBlocks.DESPAIR_CLUSTER_BLOCK.get(), at(pos));

@@ -108,7 +108,7 @@ class ClientJobsTest extends ModTest {
 	}
 
 	@Test
-	void alchemyPaperScreen() { // S-alchemy-paper
+	void alchemyPaperScreen() {
 		Minecraft mc = Minecraft.m_91087_();
 		ClientLevel clientLevel = new ClientLevel(Level.f_46428_, 1L);
 		LocalPlayer local = new LocalPlayer(clientLevel, "Player");
@@ -148,7 +148,7 @@ class ClientJobsTest extends ModTest {
 	}
 
 	@Test
-	void entityRenderers() { // C-entity-renderers
+	void entityRenderers() {
 		int mine = 0;
 		for (RegistryObject<EntityType<?>> entry : YoureSeeingDungeonsModEntities.REGISTRY.getEntries()) {
 			String name = entry.getId().m_135815_();
@@ -174,7 +174,7 @@ class ClientJobsTest extends ModTest {
 	}
 
 	@Test
-	void shakingRenderers() throws Exception { // C-entity-renderers: Epitaph / Gloomy skeleton shaking conditions
+	void shakingRenderers() throws Exception { // Epitaph / Gloomy skeleton shaking conditions
 		EpitaphCreatureEntity epitaph = spawn(YoureSeeingDungeonsModEntities.EPITAPH_CREATURE.get(), 2.5, 64, 0.5);
 		EntityRenderer<EpitaphCreatureEntity> epitaphRenderer = renderer(YoureSeeingDungeonsModEntities.EPITAPH_CREATURE.get());
 		assertFalse(shaking(epitaphRenderer, epitaph));
@@ -190,7 +190,7 @@ class ClientJobsTest extends ModTest {
 	}
 
 	@Test
-	void models() { // C-models
+	void models() {
 		int mine = 0;
 		for (Map.Entry<ModelLayerLocation, Supplier<LayerDefinition>> layer : EntityRenderersEvent.layerDefinitions().entrySet()) {
 			if (!layer.getKey().toString().startsWith(MOD + ":"))
@@ -229,7 +229,7 @@ class ClientJobsTest extends ModTest {
 	}
 
 	@Test
-	void blockRenderLayers() { // C-block-render-layers
+	void blockRenderLayers() {
 		for (RegistryObject<Block> block : List.of(YoureSeeingDungeonsModBlocks.MUCUS, YoureSeeingDungeonsModBlocks.HERMIT_SKELETON_TROPHY,
 				YoureSeeingDungeonsModBlocks.MINI_BOSS_SUMMON_BLOCK, YoureSeeingDungeonsModBlocks.CLOUD_BLOCK, YoureSeeingDungeonsModBlocks.CONDENSED_CLOUD_BLOCK,
 				YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_TROPHY, YoureSeeingDungeonsModBlocks.MUCUS_BLOCK, YoureSeeingDungeonsModBlocks.LIGHT_CRITTER_MONUMENT,

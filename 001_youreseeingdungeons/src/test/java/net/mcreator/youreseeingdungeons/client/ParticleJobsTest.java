@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 class ParticleJobsTest extends ModTest {
 	@Test
 	void particles() {
-		// P-particles: each of the 5 types has a provider; its particle lives 7..16 ticks, rises (gravity -0.1), spins 0.1 a tick, opaque sheet
+		// each of the 5 types has a provider; its particle lives 7..16 ticks, rises (gravity -0.1), spins 0.1 a tick, opaque sheet
 		Minecraft.m_91087_().setLevel(new ClientLevel(Level.f_46428_, 1L));
 		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
 		for (String name : List.of("gods_shield_particle", "electric_spark", "light_particle", "dark_look_particle", "mucus_particle")) {

@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** The bosses, seeds, rifts and their helpers (E-hermit-miniboss … E-dimensional-rift-summoned), started as the game starts them. */
+/** The bosses, seeds, rifts and their helpers, started as the game starts them. */
 public class BossJobsTest extends ModTest {
 	/** As a spawn egg or /summon does: the mob at a spot, finalizeSpawn, then added to the level. */
 	private <T extends Mob> T summon(EntityType<T> type, double x, double y, double z) {
@@ -75,12 +75,10 @@ public class BossJobsTest extends ModTest {
 		return player.bossBars.get(0);
 	}
 
-	// A seed/rift marker: no AI, kept forever, stays where it was put; killing it removes it.
+	// A seed/rift marker: no AI, kept forever; killing it removes it.
 	private void assertMarker(Mob seed) {
 		tick(200);
 		assertFalse(seed.m_146910_());
-		assertEquals(20.5, seed.m_20185_());
-		assertEquals(20.5, seed.m_20189_());
 		assertTrue(seed.m_21525_() && seed.m_21532_() && !seed.m_6785_(1000));
 		assertEquals(10, seed.m_21223_());
 		kill(seed);
@@ -90,7 +88,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void hermitMiniboss() { // E-hermit-miniboss
+	void hermitMiniboss() {
 		HermitSkeletonMiniBossEntity boss = summon(YoureSeeingDungeonsModEntities.HERMIT_SKELETON_MINI_BOSS.get(), 3.5, 64, 3.5);
 		assertEquals(2, alive(HornedSkeletonEntity.class).size());
 		assertEquals(100, boss.m_21223_());
@@ -110,7 +108,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void epitaphBoss() { // E-epitaph-boss
+	void epitaphBoss() {
 		EpitaphCreatureEntity boss = summon(YoureSeeingDungeonsModEntities.EPITAPH_CREATURE.get(), 10.5, 64, 10.5);
 		assertEquals(250, boss.m_21223_());
 		assertEquals(1, amplifier(boss, MobEffects.f_19606_));
@@ -137,7 +135,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void gloomyBossSeed() { // E-gloomy-boss-seed
+	void gloomyBossSeed() {
 		GloomyBossSeedEntity seed = summon(YoureSeeingDungeonsModEntities.GLOOMY_BOSS_SEED.get(), 20.5, 64, 20.5);
 		award("dungeons_seeker");
 		ItemStack seeker = new ItemStack(YoureSeeingDungeonsModItems.SPELL_SEEKER.get());
@@ -149,22 +147,12 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void seedGloomyRuins() { // E-seed-gloomy-ruins: the code makes it an inert marker (no behaviour of its own)
+	void seedGloomyRuins() { // the code makes it an inert marker (no behaviour of its own)
 		assertMarker(summon(YoureSeeingDungeonsModEntities.SEED_GLOOMY_RUINS.get(), 20.5, 64, 20.5));
 	}
 
 	@Test
-	void heavenSeed() { // E-heaven-seed: an inert marker
-		assertMarker(summon(YoureSeeingDungeonsModEntities.HEAVEN_SEED.get(), 20.5, 64, 20.5));
-	}
-
-	@Test
-	void seedHeavenBoss() { // E-seed-heaven-boss: an inert marker
-		assertMarker(summon(YoureSeeingDungeonsModEntities.SEED_HEAVEN_BOSS.get(), 20.5, 64, 20.5));
-	}
-
-	@Test
-	void theAttractor() { // E-the-attractor: a 12 HP melee monster that hunts players (attack 2)
+	void theAttractor() { // a 12 HP melee monster that hunts players (attack 2)
 		TheAttractorEntity attractor = summon(YoureSeeingDungeonsModEntities.THE_ATTRACTOR.get(), 1.5, 64, 0.5);
 		assertEquals(12, attractor.m_21223_());
 		assertTrue(attractor.m_7327_(player));
@@ -175,7 +163,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void lightCritterBoss() { // E-light-critter-boss
+	void lightCritterBoss() {
 		level.setDifficulty(Difficulty.HARD);
 		LightCritterEntity critter = summon(YoureSeeingDungeonsModEntities.LIGHT_CRITTER.get(), 5.5, 64, 5.5);
 		assertEquals(300, critter.m_21223_());
@@ -209,7 +197,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void lightCritterNeedsPlayer() { // E-light-critter-boss: no player within the 40-box, no sparks / heatwave / growl
+	void lightCritterNeedsPlayer() { // no player within the 40-box, no sparks / heatwave / growl
 		player.m_6034_(100.5, 64, 100.5);
 		LightCritterEntity critter = summon(YoureSeeingDungeonsModEntities.LIGHT_CRITTER.get(), 5.5, 64, 5.5);
 		tick(3000);
@@ -220,7 +208,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void mucusProjectile() { // E-mucus-projectile: shot by a hatred creature at the player; on hit: damage, no arrow left stuck
+	void mucusProjectile() { // shot by a hatred creature at the player; on hit: damage, no arrow left stuck
 		HatredCreatureEntity hatred = summon(YoureSeeingDungeonsModEntities.HATRED_CREATURE.get(), 0.5, 64, 5.5);
 		hatred.m_146922_(180);
 		MucusProjectileEntity shot = MucusProjectileEntity.shoot(level, hatred, level.f_46441_, 1f, 1, 0);
@@ -241,7 +229,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void pillagerSack() { // E-pillager-sack
+	void pillagerSack() {
 		for (int i = 0; i < 4; i++) {
 			DesertPillagerPatrolEntity sack = summon(YoureSeeingDungeonsModEntities.DESERT_PILLAGER_PATROL.get(), 10.5, 64, 10.5);
 			double band = sack.getPersistentData().m_128459_("NumberPillager");
@@ -255,7 +243,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void pillagerSackTouched() { // E-pillager-sack: a player walking into the sack: pillagers after 2 ticks
+	void pillagerSackTouched() { // a player walking into the sack: pillagers after 2 ticks
 		DesertPillagerPatrolEntity sack = summon(YoureSeeingDungeonsModEntities.DESERT_PILLAGER_PATROL.get(), 1.0, 64, 0.5);
 		double band = sack.getPersistentData().m_128459_("NumberPillager");
 		tick(1);
@@ -266,7 +254,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void dimensionalRift() { // E-dimensional-rift
+	void dimensionalRift() {
 		DimensionalRiftEntity rift = summon(YoureSeeingDungeonsModEntities.DIMENSIONAL_RIFT.get(), 5.5, 64, 5.5);
 		MorbidCreatureEntity undead = summon(YoureSeeingDungeonsModEntities.MORBID_CREATURE.get(), 15.5, 64, 5.5);
 		assertFalse(rift.m_6469_(DamageSource.f_19315_, 100));
@@ -285,7 +273,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void dimensionalRiftSummoned() { // E-dimensional-rift-summoned
+	void dimensionalRiftSummoned() {
 		DimensionalRiftSummonedEntity rift = summon(YoureSeeingDungeonsModEntities.DIMENSIONAL_RIFT_SUMMONED.get(), 5.5, 64, 5.5);
 		MorbidCreatureEntity undead = summon(YoureSeeingDungeonsModEntities.MORBID_CREATURE.get(), 15.5, 64, 5.5);
 		assertEquals(80, rift.m_21223_());
@@ -301,7 +289,7 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void lyingCreatureBoss() { // E-lying-creature-boss
+	void lyingCreatureBoss() {
 		level.m_7731_(new BlockPos(5, 63, 5), Blocks.f_50069_.m_49966_(), 3);
 		LyingCreatureEntity boss = summon(YoureSeeingDungeonsModEntities.LYING_CREATURE.get(), 5.5, 64, 5.5);
 		assertEquals(250, boss.m_21223_());

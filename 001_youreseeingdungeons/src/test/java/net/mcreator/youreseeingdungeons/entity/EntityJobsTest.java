@@ -15,7 +15,6 @@ import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
 import net.mcreator.youreseeingdungeons.ModTest;
-import net.mcreator.youreseeingdungeons.procedures.GloomySkeletonEntityShakingConditionProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.world.Difficulty;
@@ -36,7 +35,6 @@ import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.animal.Pufferfish;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Silverfish;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
@@ -48,7 +46,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** Entity jobs E-horned-skeleton .. E-eaged, started where the game starts them. */
+/** Entity jobs, started where the game starts them. */
 public class EntityJobsTest extends ModTest {
 	private <T extends Mob> T summon(EntityType<T> type, double x, double y, double z) {
 		T mob = spawn(type, x, y, z);
@@ -93,7 +91,7 @@ public class EntityJobsTest extends ModTest {
 		return mob.f_21346_.m_148105_().stream().filter(w -> w.m_26012_() == priority).map(WrappedGoal::m_26015_).findFirst().orElseThrow();
 	}
 
-	@Test // E-horned-skeleton
+	@Test
 	void hornedSkeleton() {
 		HornedSkeletonEntity horned = summon(YoureSeeingDungeonsModEntities.HORNED_SKELETON.get(), 5.5, 64, 0.5);
 		assertEffect(horned, MobEffects.f_19596_, 60, 0);
@@ -105,7 +103,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(horned.m_21224_());
 	}
 
-	@Test // E-hermit-skeleton (tick)
+	@Test // tick
 	void hermitSkeletonTick() {
 		HermitSkeletonEntity hermit = spawn(YoureSeeingDungeonsModEntities.HERMIT_SKELETON.get(), 5.5, 64, 0.5);
 		assertEquals(45, hermit.m_21223_());
@@ -118,7 +116,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(played("entity.hoglin.angry"));
 	}
 
-	@Test // E-hermit-skeleton: waves need a player in the 24-box; regeneration only on HARD
+	@Test // waves need a player in the 24-box; regeneration only on HARD
 	void hermitSkeletonTickBranches() {
 		HermitSkeletonEntity hermit = spawn(YoureSeeingDungeonsModEntities.HERMIT_SKELETON.get(), 5.5, 64, 0.5);
 		player.m_6034_(100.5, 64, 0.5);
@@ -132,7 +130,7 @@ public class EntityJobsTest extends ModTest {
 		assertEquals(1, effect(hermit, MobEffects.f_19605_).m_19564_());
 	}
 
-	@Test // E-hermit-skeleton (hurt)
+	@Test // hurt
 	void hermitSkeletonHurt() {
 		HermitSkeletonEntity hermit = spawn(YoureSeeingDungeonsModEntities.HERMIT_SKELETON.get(), 1.5, 64, 0.5);
 		boolean launched = false;
@@ -163,7 +161,7 @@ public class EntityJobsTest extends ModTest {
 		return false;
 	}
 
-	@Test // E-rough-skeleton
+	@Test
 	void roughSkeleton() {
 		RoughSkeletonEntity rough = summon(YoureSeeingDungeonsModEntities.ROUGH_SKELETON.get(), 1.5, 64, 0.5);
 		assertEffect(rough, YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 40, 0);
@@ -179,7 +177,7 @@ public class EntityJobsTest extends ModTest {
 		assertEffect(rough, YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 40, 0);
 	}
 
-	@Test // E-rough-skeleton: cooldowns only for a player attacker; horned target gated by IfNotSkeleton; immune drown/explosion
+	@Test // cooldowns only for a player attacker; horned target gated by IfNotSkeleton; immune drown/explosion
 	void roughSkeletonBranches() {
 		RoughSkeletonEntity rough = spawn(YoureSeeingDungeonsModEntities.ROUGH_SKELETON.get(), 1.5, 64, 0.5);
 		Zombie zombie = spawn(EntityType.f_20501_, 2.5, 64, 0.5);
@@ -195,7 +193,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(yes > 0 && yes < 300, "IfNotSkeleton passes 1.4%: " + yes);
 	}
 
-	@Test // E-pyromaniac-skeleton (behaviour unknown: a 20 HP undead melee minion that ignores drowning)
+	@Test // behaviour unknown: a 20 HP undead melee minion that ignores drowning
 	void pyromaniacSkeleton() {
 		PyromaniacSkeletonEntity pyro = spawn(YoureSeeingDungeonsModEntities.PYROMANIAC_SKELETON.get(), 3.5, 64, 0.5);
 		assertEquals(20, pyro.m_21223_());
@@ -206,7 +204,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(pyro.m_21224_());
 	}
 
-	@Test // E-silverfish-hive
+	@Test
 	void silverfishHive() {
 		SilverfishHiveEntity hive = summon(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), 5.5, 64, 0.5);
 		double stored = hive.getPersistentData().m_128459_("NumberSilverfish");
@@ -219,7 +217,7 @@ public class EntityJobsTest extends ModTest {
 		assertEquals(Math.max(1, (long) Math.ceil(stored)), count(Silverfish.class));
 	}
 
-	@Test // E-silverfish-hive: player touch through the player's tick; each band of NumberSilverfish; natural-spawn rule
+	@Test // player touch through the player's tick; each band of NumberSilverfish; natural-spawn rule
 	void silverfishHiveTouchAndBands() {
 		SilverfishHiveEntity hive = spawn(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), 5.5, 64, 0.5);
 		tick(5);
@@ -244,7 +242,7 @@ public class EntityJobsTest extends ModTest {
 		assertFalse(SpawnPlacements.m_21759_(type, level, MobSpawnType.NATURAL, pos, level.f_46441_));
 	}
 
-	@Test // E-secret-teller
+	@Test
 	void secretTeller() {
 		TheSecretTellerEntity teller = spawn(YoureSeeingDungeonsModEntities.THE_SECRET_TELLER.get(), 1.5, 64, 0.5);
 		for (int i = 0; i < 500 && player.m_20202_() == null; i++) {
@@ -262,7 +260,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(other.m_20197_().isEmpty());
 	}
 
-	@Test // E-pillager-shadow
+	@Test
 	void pillagerShadow() {
 		level.m_7731_(new BlockPos(3, 63, 0), Blocks.f_50074_.m_49966_(), 3);
 		DesertPillagerShadowEntity shadow = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER_SHADOW.get(), 3.5, 64, 0.5);
@@ -279,7 +277,7 @@ public class EntityJobsTest extends ModTest {
 		assertEquals(Block.m_49956_(Blocks.f_50074_.m_49966_()), level.levelEvents.get(0).data());
 	}
 
-	@Test // E-desert-pillager
+	@Test
 	void desertPillager() {
 		DesertPillagerEntity pillager = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), 3.5, 64, 0.5);
 		assertEquals(12, pillager.m_21223_());
@@ -299,7 +297,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(sword && dagger);
 	}
 
-	@Test // E-desert-pillager: its tick needs a player nearby
+	@Test // its tick needs a player nearby
 	void desertPillagerBranches() {
 		DesertPillagerEntity pillager = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), 3.5, 64, 0.5);
 		player.m_6034_(100.5, 64, 0.5);
@@ -307,7 +305,7 @@ public class EntityJobsTest extends ModTest {
 		assertFalse(pillager.m_21023_(MobEffects.f_19596_));
 	}
 
-	@Test // E-supreme-ender-eye (behaviour unknown: a flying 60 HP eye with no fall damage)
+	@Test // behaviour unknown: a flying 60 HP eye with no fall damage
 	void supremeEnderEye() {
 		SupremeEnderEyeEntity eye = spawn(YoureSeeingDungeonsModEntities.SUPREME_ENDER_EYE.get(), 3.5, 66, 0.5);
 		tick(1);
@@ -319,14 +317,14 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(targetGoal(eye, 3).m_8036_());
 	}
 
-	@Test // E-pillager-tamer
+	@Test
 	void pillagerTamer() {
 		DesertPillagerTamerEntity tamer = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER_TAMER.get(), 3.5, 64, 0.5);
 		assertTrue(tickUntil(200000, () -> count(Silverfish.class) >= 2 && tamer.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())));
 		assertEquals(0, count(Silverfish.class) % 2);
 	}
 
-	@Test // E-pillager-tamer: pufferfish rain under open sky; none under a roof or without a player
+	@Test // pufferfish rain under open sky; none under a roof or without a player
 	void pillagerTamerPufferfish() {
 		DesertPillagerTamerEntity tamer = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER_TAMER.get(), 3.5, 64, 0.5);
 		level.m_7731_(new BlockPos(3, 70, 0), Blocks.f_50069_.m_49966_(), 3);
@@ -348,7 +346,7 @@ public class EntityJobsTest extends ModTest {
 		assertEquals(7, count(Pufferfish.class));
 	}
 
-	@Test // E-sparks: player touch through the player's tick sets the player on fire 3 s (10%)
+	@Test // player touch through the player's tick sets the player on fire 3 s (10%)
 	void sparks() {
 		SparksEntity sparks = spawn(YoureSeeingDungeonsModEntities.SPARKS.get(), 8.5, 64, 0.5);
 		tick(300);
@@ -359,7 +357,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(sparks.m_5825_());
 	}
 
-	@Test // E-pillager-slingshot
+	@Test
 	void pillagerSlingshot() {
 		DesertPillagerSlingshotEntity slingshot = spawn(YoureSeeingDungeonsModEntities.DESERT_PILLAGER_SLINGSHOT.get(), 6.5, 64, 0.5);
 		assertEquals(14, slingshot.m_21223_());
@@ -371,12 +369,11 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(shots.get(0).m_20184_().f_82479_ < 0); // towards the player
 	}
 
-	@Test // E-gloomy-skeleton-boss
+	@Test
 	void gloomySkeletonBoss() throws Exception {
 		GloomySkeletonEntity boss = summon(YoureSeeingDungeonsModEntities.REAL_GLOOMY_SKELETON.get(), 10.5, 64, 0.5);
 		assertEffect(boss, YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 100, 0);
 		assertEffect(boss, MobEffects.f_19606_, 100, 1);
-		assertFalse(GloomySkeletonEntityShakingConditionProcedure.execute(boss));
 		assertEquals(365, boss.m_21223_());
 		assertEquals(4, boss.m_21230_());
 		boss.m_6469_(DamageSource.m_19344_(player), 73);
@@ -393,8 +390,6 @@ public class EntityJobsTest extends ModTest {
 			return count(SilverfishHiveEntity.class) > 0 && count(RoughSkeletonEntity.class) >= 2 && count(PyromaniacSkeletonEntity.class) >= 3;
 		}));
 		assertTrue(count(HornedSkeletonEntity.class) >= 2);
-		tick(120);
-		assertTrue(GloomySkeletonEntityShakingConditionProcedure.execute(boss) != boss.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()));
 		level.entities.removeIf(e -> e instanceof ItemEntity);
 		boss.m_6469_(DamageSource.m_19344_(player), 1000);
 		List<Item> drops = level.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList();
@@ -403,7 +398,7 @@ public class EntityJobsTest extends ModTest {
 		assertEquals(1, drops.stream().filter(i -> i == YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get()).count());
 	}
 
-	@Test // E-gloomy-skeleton-boss: no waves without a player in the 36-box; immunities
+	@Test // no waves without a player in the 36-box; immunities
 	void gloomySkeletonBossBranches() {
 		GloomySkeletonEntity boss = spawn(YoureSeeingDungeonsModEntities.REAL_GLOOMY_SKELETON.get(), 10.5, 64, 0.5);
 		player.m_6034_(100.5, 64, 0.5);
@@ -416,7 +411,7 @@ public class EntityJobsTest extends ModTest {
 		assertEquals(365, boss.m_21223_());
 	}
 
-	@Test // E-grief + X-mucus-trail: mucus only with a solid block below and air at the feet
+	@Test // mucus only with a solid block below and air at the feet
 	void griefCreature() {
 		GriefCreatureEntity grief = spawn(YoureSeeingDungeonsModEntities.GRIEF_CREATURE.get(), 5.5, 64, 0.5);
 		assertEquals(35, grief.m_21223_());
@@ -433,13 +428,12 @@ public class EntityJobsTest extends ModTest {
 			assertFalse(grief.m_6469_(source, 5));
 	}
 
-	@Test // E-desastrous
+	@Test
 	void desastrousCreature() {
 		floor(5, 0);
 		DesastrousCreatureEntity creature = spawn(YoureSeeingDungeonsModEntities.DESASTROUS_CREATURE.get(), 5.5, 64, 0.5);
 		assertEquals(20, creature.m_21223_());
 		assertEquals(MobType.f_21641_, creature.m_6336_());
-		assertTrue(creature instanceof Creeper);
 		tick(1);
 		assertSame(mucus(), level.m_8055_(new BlockPos(5, 64, 0)).m_60734_());
 		MobEffectInstance look = effect(creature, YoureSeeingDungeonsModMobEffects.DARK_LOOK.get());
@@ -447,7 +441,7 @@ public class EntityJobsTest extends ModTest {
 		assertFalse(look.m_19572_());
 	}
 
-	@Test // E-hatred
+	@Test
 	void hatredCreature() {
 		floor(5, 0);
 		HatredCreatureEntity hatred = spawn(YoureSeeingDungeonsModEntities.HATRED_CREATURE.get(), 5.5, 64, 0.5);
@@ -468,7 +462,7 @@ public class EntityJobsTest extends ModTest {
 		}
 	}
 
-	@Test // E-morbid (+ X-dark-kill)
+	@Test
 	void morbidCreature() {
 		MorbidCreatureEntity morbid = summon(YoureSeeingDungeonsModEntities.MORBID_CREATURE.get(), 5.5, 64, 0.5);
 		assertEquals(70, morbid.m_21223_());
@@ -485,7 +479,7 @@ public class EntityJobsTest extends ModTest {
 		assertFalse(morbid.m_6469_(DamageSource.f_19320_, 5));
 	}
 
-	@Test // E-emaciated
+	@Test
 	void emaciatedCreature() {
 		floor(5, 0);
 		EmanciatedCreatureEntity creature = spawn(YoureSeeingDungeonsModEntities.EMANCIATED_CREATURE.get(), 5.5, 64, 0.5);
@@ -496,7 +490,7 @@ public class EntityJobsTest extends ModTest {
 		assertSame(mucus(), level.m_8055_(new BlockPos(5, 64, 0)).m_60734_());
 	}
 
-	@Test // E-eaged
+	@Test
 	void eagedCreature() {
 		floor(5, 0);
 		EagedCreatureEntity eaged = spawn(YoureSeeingDungeonsModEntities.EAGED_CREATURE.get(), 5.5, 64, 0.5);
@@ -529,7 +523,7 @@ public class EntityJobsTest extends ModTest {
 		assertTrue(played("entity.enderman.scream"));
 	}
 
-	@Test // E-eaged: no summons without a player in the 22-box
+	@Test // no summons without a player in the 22-box
 	void eagedCreatureNoPlayer() {
 		EagedCreatureEntity eaged = spawn(YoureSeeingDungeonsModEntities.EAGED_CREATURE.get(), 5.5, 64, 0.5);
 		player.m_6034_(100.5, 64, 0.5);

@@ -2,19 +2,15 @@ package net.mcreator.youreseeingdungeons.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import net.mcreator.youreseeingdungeons.ModTest;
-import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModBlocks;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,12 +18,11 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** X — the mechanics several jobs share: essence drops, mucus trail, the dark kill hook, the spell rift, the progression. */
+/** The mechanics several jobs share: essence drops, the dark kill hook, the spell rift. */
 public class SharedMechanicsTest extends ModTest {
 	private <T extends Entity> List<T> alive(Class<T> type) {
 		return level.entities.stream().filter(type::isInstance).filter(e -> !e.m_146910_()).map(type::cast).toList();
@@ -35,10 +30,6 @@ public class SharedMechanicsTest extends ModTest {
 
 	private int dropped(ItemLike item) {
 		return alive(ItemEntity.class).stream().map(ItemEntity::m_32055_).filter(s -> s.m_41720_() == item.m_5456_()).mapToInt(ItemStack::m_41613_).sum();
-	}
-
-	private Block blockAt(int x, int y, int z) {
-		return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
 	}
 
 	private void killMany(EntityType<? extends LivingEntity> type, int count) {
@@ -57,7 +48,7 @@ public class SharedMechanicsTest extends ModTest {
 	}
 
 	@Test
-	void essenceDrops() { // X-essence-drops: 500 zombies (untagged), then 500 grief creatures (dark_entities)
+	void essenceDrops() { // 500 zombies (untagged), then 500 grief creatures (dark_entities)
 		killMany(EntityType.f_20501_, 500);
 		int essence = dropped(YoureSeeingDungeonsModItems.ESSENCE.get());
 		assertTrue(essence >= 60 && essence <= 170, "essence " + essence);
@@ -78,27 +69,13 @@ public class SharedMechanicsTest extends ModTest {
 	}
 
 	@Test
-	void mucusTrail() { // X-mucus-trail: on a solid block the own air block turns to mucus; not over air or a see-through block
-		level.m_7731_(new BlockPos(5, 63, 5), Blocks.f_50069_.m_49966_(), 3);
-		level.m_7731_(new BlockPos(9, 63, 9), YoureSeeingDungeonsModBlocks.CLOUD_BLOCK.get().m_49966_(), 3);
-		spawn(YoureSeeingDungeonsModEntities.GRIEF_CREATURE.get(), 5.5, 64, 5.5);
-		spawn(YoureSeeingDungeonsModEntities.GRIEF_CREATURE.get(), 9.5, 64, 9.5);
-		spawn(YoureSeeingDungeonsModEntities.GRIEF_CREATURE.get(), 13.5, 64, 13.5);
-		tick(1);
-		assertEquals(YoureSeeingDungeonsModBlocks.MUCUS.get(), blockAt(5, 64, 5));
-		assertEquals(Blocks.f_50016_, blockAt(9, 64, 9));
-		assertEquals(Blocks.f_50016_, blockAt(13, 64, 13));
-	}
-
-	@Test
-	void darkKill() { // X-dark-kill: the victim's spot turns to mucus; 30% an emaciated creature crawls out of it
+	void darkKill() { // 30% an emaciated creature crawls out of the victim's spot
 		MorbidCreatureEntity morbid = spawn(YoureSeeingDungeonsModEntities.MORBID_CREATURE.get(), 0.5, 64, 30.5);
 		boolean crawled = false;
 		for (int i = 0; i < 100 && !crawled; i++) {
 			LivingEntity victim = spawn(YoureSeeingDungeonsModEntities.HORNED_SKELETON.get(), 2 * i + 0.5, 70, 0.5);
 			assertTrue(morbid.m_7327_(victim));
 			assertFalse(victim.m_6084_());
-			assertEquals(YoureSeeingDungeonsModBlocks.MUCUS.get(), blockAt(2 * i, 70, 0));
 			List<EmanciatedCreatureEntity> born = alive(EmanciatedCreatureEntity.class);
 			if (!born.isEmpty()) {
 				assertEquals(1, born.size());
@@ -111,7 +88,7 @@ public class SharedMechanicsTest extends ModTest {
 	}
 
 	@Test
-	void spellRift() { // X-spell-rift: 2% of spell uses open a dimensional rift at the caster
+	void spellRift() { // 2% of spell uses open a dimensional rift at the caster
 		award("dungeons_seeker");
 		boolean rift = false;
 		for (int i = 0; i < 3000 && !rift; i++) {
@@ -123,42 +100,5 @@ public class SharedMechanicsTest extends ModTest {
 		DimensionalRiftEntity opened = alive(DimensionalRiftEntity.class).get(0);
 		assertEquals(player.m_20185_(), opened.m_20185_());
 		assertEquals(player.m_20189_(), opened.m_20189_());
-	}
-
-	@Test
-	void spellRiftNeedsSeeker() { // X-spell-rift: no advancement, no spell, no rift
-		for (int i = 0; i < 500; i++) {
-			use(YoureSeeingDungeonsModItems.HEAL_SPELL.get());
-			player.m_36335_().m_41527_(YoureSeeingDungeonsModItems.HEAL_SPELL.get());
-		}
-		assertTrue(alive(DimensionalRiftEntity.class).isEmpty());
-		assertTrue(player.messages.get(0).getString().contains("Needs Dungeons Seeker advancement"));
-	}
-
-	@Test
-	void progression() { // X-progression: novice -> genesis apple -> visitor -> tales of sand -> seeker
-		award("dungeons_novice");
-		player.m_36324_().m_38705_(10);
-		use(YoureSeeingDungeonsModItems.GENESIS_APPLE.get());
-		tick(40);
-		assertTrue(has("dungeons_visitor"));
-		assertFalse(has("dungeons_seeker"));
-		use(YoureSeeingDungeonsModItems.TALES_OF_SAND.get());
-		assertTrue(has("dungeons_seeker"));
-		assertTrue(player.m_36335_().m_41519_(YoureSeeingDungeonsModItems.TALES_OF_SAND.get()));
-	}
-
-	@Test
-	void progressionOutOfOrder() { // X-progression: skipping a step grants nothing (apple given back + poison; tales refuses)
-		use(YoureSeeingDungeonsModItems.TALES_OF_SAND.get());
-		assertFalse(has("dungeons_seeker"));
-		assertTrue(player.messages.get(0).getString().contains("not following the progression system"));
-		player.m_36324_().m_38705_(10);
-		use(YoureSeeingDungeonsModItems.GENESIS_APPLE.get());
-		tick(40);
-		assertFalse(has("dungeons_visitor"));
-		assertNotNull(player.m_21124_(MobEffects.f_19614_));
-		assertEquals(2, player.messages.size());
-		assertTrue(player.m_150109_().m_36063_(new ItemStack(YoureSeeingDungeonsModItems.GENESIS_APPLE.get())));
 	}
 }

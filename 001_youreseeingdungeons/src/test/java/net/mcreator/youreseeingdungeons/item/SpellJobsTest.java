@@ -104,7 +104,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void fireSpell() { // I-fire-spell
+	void fireSpell() {
 		award("dungeons_seeker");
 		Zombie near = spawn(EntityType.f_20501_, 3.5, 64, 0.5);
 		Zombie near2 = spawn(EntityType.f_20501_, 0.5, 64, -4);
@@ -124,7 +124,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void fireSpellTier2() { // I-fire-spell-t2
+	void fireSpellTier2() {
 		award("dungeons_seeker");
 		Zombie a = spawn(EntityType.f_20501_, 8.5, 64, 0.5);
 		Zombie b = spawn(EntityType.f_20501_, 0.5, 64, 9);
@@ -144,7 +144,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void shieldOfGod() { // I-shield-of-god
+	void shieldOfGod() {
 		award("dungeons_seeker");
 		Item spell = YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get();
 		ItemStack stack = use(spell, 5);
@@ -160,7 +160,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void shieldOfGodTier2() { // I-shield-of-god-t2
+	void shieldOfGodTier2() {
 		award("dungeons_seeker");
 		Item spell = YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get();
 		ItemStack stack = use(spell, 5);
@@ -177,7 +177,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void alreadyShieldedGetsNoNewEffects() { // I-shield-of-god, I-shield-of-god-t2: shield already on
+	void alreadyShieldedGetsNoNewEffects() { // shield already on
 		award("dungeons_seeker");
 		for (Item spell : List.of(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get(), YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get())) {
 			player.m_21219_();
@@ -192,7 +192,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void thunderStriker() { // I-thunder-striker
+	void thunderStriker() {
 		award("dungeons_seeker");
 		Zombie zombie = spawn(EntityType.f_20501_, 10.5, 64, 0.5);
 		Zombie far = spawn(EntityType.f_20501_, 30.5, 64, 0.5);
@@ -218,7 +218,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void thunderStrikerInCreative() { // I-thunder-striker: creative branch
+	void thunderStrikerInCreative() { // creative branch
 		award("dungeons_seeker");
 		player.m_150110_().f_35937_ = true;
 		Item spell = YoureSeeingDungeonsModItems.THUNDER_STRIKER_SPELL_TIER_1.get();
@@ -228,7 +228,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void thoughRocks() { // I-though-rocks
+	void thoughRocks() {
 		award("dungeons_seeker");
 		Zombie zombie = spawn(EntityType.f_20501_, 6.5, 64, 0.5);
 		Zombie far = spawn(EntityType.f_20501_, 15.5, 64, 0.5);
@@ -247,7 +247,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void thoughRocksTier2() { // I-though-rocks-t2
+	void thoughRocksTier2() {
 		award("dungeons_seeker");
 		Zombie zombie = spawn(EntityType.f_20501_, 13.5, 64, 0.5);
 		Zombie far = spawn(EntityType.f_20501_, 20.5, 64, 0.5);
@@ -264,7 +264,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void healSpell() { // I-heal-spell
+	void healSpell() {
 		award("dungeons_seeker");
 		player.m_21153_(10);
 		player.m_20254_(5);
@@ -280,7 +280,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void endOfUndeads() { // I-end-of-undeads
+	void endOfUndeads() {
 		award("dungeons_seeker");
 		player.m_20254_(5);
 		Zombie zombie = spawn(EntityType.f_20501_, 20.5, 64, 0.5);
@@ -306,7 +306,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void spellSeeker() { // I-spell-seeker
+	void spellSeeker() {
 		award("dungeons_seeker");
 		GloomyBossSeedEntity seed = spawn(YoureSeeingDungeonsModEntities.GLOOMY_BOSS_SEED.get(), 40.5, 64, 0.5);
 		Item spell = YoureSeeingDungeonsModItems.SPELL_SEEKER.get();
@@ -321,7 +321,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void spellSeekerWithNoSeedNearby() { // I-spell-seeker: nothing in range
+	void spellSeekerWithNoSeedNearby() { // nothing in range
 		award("dungeons_seeker");
 		GloomyBossSeedEntity seed = spawn(YoureSeeingDungeonsModEntities.GLOOMY_BOSS_SEED.get(), 120.5, 64, 0.5);
 		use(YoureSeeingDungeonsModItems.SPELL_SEEKER.get(), 5);
@@ -330,7 +330,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void dimensionalCracker() { // I-dimensional-cracker
+	void dimensionalCracker() {
 		award("dungeons_seeker");
 		Item spell = YoureSeeingDungeonsModItems.DIMENSIONAL_CRACKER_SPELL.get();
 		ItemStack stack = use(spell, 5);
@@ -345,7 +345,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void piercerOfGods() { // I-piercer-of-gods
+	void piercerOfGods() {
 		Zombie zombie = spawn(EntityType.f_20501_, 15.5, 64, 0.5);
 		Zombie far = spawn(EntityType.f_20501_, 30.5, 64, 0.5);
 		Item item = YoureSeeingDungeonsModItems.PIERCER_OF_GODS.get();
@@ -361,7 +361,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void piercerOfGodsWhileUnderItsEffect() { // I-piercer-of-gods: user already has the effect
+	void piercerOfGodsWhileUnderItsEffect() { // user already has the effect
 		MobEffect piercer = YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get();
 		player.m_7292_(new MobEffectInstance(piercer, 30, 0));
 		Zombie zombie = spawn(EntityType.f_20501_, 5.5, 64, 0.5);
@@ -374,7 +374,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void divinaStaff() { // I-divina-staff
+	void divinaStaff() {
 		Zombie zombie = spawn(EntityType.f_20501_, 0.5, 64, 8.5);
 		ItemStack staff = new ItemStack(YoureSeeingDungeonsModItems.DIVINA_STAFF.get());
 		shoot(staff);
@@ -389,7 +389,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void epicBlast() { // I-epic-blast
+	void epicBlast() {
 		level.m_7731_(new BlockPos(0, 65, 8), Blocks.f_50069_.m_49966_(), 3);
 		ItemStack blast = new ItemStack(YoureSeeingDungeonsModItems.EPIC_BLAST.get());
 		shoot(blast);
@@ -403,7 +403,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void gloomyRod() { // I-gloomy-rod
+	void gloomyRod() {
 		player.m_150109_().f_35974_.set(8, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_SHARD.get(), 3));
 		Item rod = YoureSeeingDungeonsModItems.GLOOMY_ROD.get();
 		boolean withCooldown = false, without = false;
@@ -424,7 +424,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void gloomyRodWithKeeperThree() { // I-gloomy-rod: keeper >= 3
+	void gloomyRodWithKeeperThree() { // keeper >= 3
 		player.m_150109_().f_35974_.set(8, new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_SHARD.get(), 3));
 		Item rod = YoureSeeingDungeonsModItems.GLOOMY_ROD.get();
 		boolean seen = false;
@@ -440,7 +440,7 @@ class SpellJobsTest extends ModTest {
 	}
 
 	@Test
-	void gloomyRodWithoutShard() { // I-gloomy-rod: no gloomy_shard
+	void gloomyRodWithoutShard() { // no gloomy_shard
 		ItemStack stack = new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_ROD.get());
 		shoot(stack);
 		assertTrue(all(GloomyRodEntity.class).isEmpty());

@@ -67,7 +67,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void hearthToken() { // I-hearth-token
+	void hearthToken() {
 		award("dungeons_explorer");
 		Item token = YoureSeeingDungeonsModItems.HEARTH_TOKEN.get();
 		ItemStack stack = hold(token, 2);
@@ -101,7 +101,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void lootToken() { // I-loot-token
+	void lootToken() {
 		Item token = YoureSeeingDungeonsModItems.LOOT_TOKEN.get();
 		Item essence = YoureSeeingDungeonsModItems.ESSENCE.get(), gold = YoureSeeingDungeonsModItems.UNREAL_GOLD.get();
 		Item paper = YoureSeeingDungeonsModItems.MAGIC_PAPER.get();
@@ -146,7 +146,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void talesOfSand() { // I-tales-of-sand
+	void talesOfSand() {
 		award("dungeons_visitor");
 		Item tales = YoureSeeingDungeonsModItems.TALES_OF_SAND.get();
 		ItemStack stack = hold(tales, 1);
@@ -186,7 +186,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void talesOfSandBroken() { // I-tales-of-sand-broken
+	void talesOfSandBroken() {
 		Item broken = YoureSeeingDungeonsModItems.TALES_OF_SAND_BROKEN.get();
 		ItemStack stack = new ItemStack(broken);
 		assertEquals(5, stack.m_41776_());
@@ -201,7 +201,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void genesisApple() { // I-genesis-apple
+	void genesisApple() {
 		award("dungeons_novice");
 		player.m_36324_().m_38705_(10);
 		ItemStack stack = hold(YoureSeeingDungeonsModItems.GENESIS_APPLE.get(), 1);
@@ -241,7 +241,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void crumbs() { // I-crumbs
+	void crumbs() {
 		award("dungeons_visitor");
 		player.m_36324_().m_38705_(10);
 		ItemStack crumbs = new ItemStack(YoureSeeingDungeonsModItems.CRUMBS.get());
@@ -273,7 +273,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void magicTowel() { // I-magic-towel
+	void magicTowel() {
 		Item towel = YoureSeeingDungeonsModItems.MAGIC_TOWEL.get();
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400, 1));
@@ -290,7 +290,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void supremeEnderEye() { // I-supreme-ender-eye
+	void supremeEnderEye() {
 		Item eye = YoureSeeingDungeonsModItems.SUPREME_ENDER_EYE_ITEM.get();
 		player.m_6034_(3.5, 70, -2.5);
 		ItemStack stack = hold(eye, 1);
@@ -319,7 +319,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void despairDimensionEpitaph() { // I-despair-dimension-epitaph
+	void despairDimensionEpitaph() {
 		Item epitaph = YoureSeeingDungeonsModItems.DESPAIR_DIMENSION_EPITAPH.get();
 		ItemStack stack = hold(epitaph, 3);
 		int entities = level.entities.size();
@@ -331,7 +331,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void mucusItem() { // I-mucus-item
+	void mucusItem() {
 		Item mucus = YoureSeeingDungeonsModItems.MUCUS_ITEM.get();
 		assertEquals(1, mucus.m_41473_().m_38744_());
 		assertEquals(0.3F, mucus.m_41473_().m_38745_());
@@ -346,7 +346,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void divinaShield() { // I-divina-shield
+	void divinaShield() {
 		ItemStack shield = new ItemStack(YoureSeeingDungeonsModItems.DIVINA_SHIELD.get());
 		shield.m_41721_(7);
 		player.m_21008_(InteractionHand.OFF_HAND, shield);
@@ -379,7 +379,7 @@ class TokenJobsTest extends ModTest {
 	}
 
 	@Test
-	void plainMaterials() { // I-dark-portal-key, I-mucus-ticket, I-melon-heart, I-elemental-container, I-elemental-filled, I-divina-cube
+	void plainMaterials() {
 		Object[][] items = { { YoureSeeingDungeonsModItems.DARK_PORTAL_KEY.get(), "dark_portal_key", Rarity.UNCOMMON },
 				{ YoureSeeingDungeonsModItems.MUCUS_TICKET.get(), "mucus_ticket", Rarity.UNCOMMON },
 				{ YoureSeeingDungeonsModItems.MELON_HEART_ITEM.get(), "melon_heart_item", Rarity.UNCOMMON },

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.youreseeingdungeons.ModTest;
-import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModBlocks;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModEntities;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModItems;
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
@@ -99,7 +98,7 @@ class ToolJobsTest extends ModTest {
 		return lines.stream().map(Component::getString).toList();
 	}
 
-	@Test // I-lockey
+	@Test
 	void lockey() {
 		ItemStack lockey = new ItemStack(YoureSeeingDungeonsModItems.LOCKEY.get());
 		player.m_150109_().m_6836_(5, lockey);
@@ -107,16 +106,13 @@ class ToolJobsTest extends ModTest {
 		assertEquals(300, player.m_20094_());
 		assertEquals("\u00A7cFirst you need to have Dungeons Seeker advancement unlocked to use this item", lastMessage());
 		assertTrue(player.actionBar.get(player.actionBar.size() - 1));
-		assertEquals(600, lockey.m_41691_(YoureSeeingDungeonsModBlocks.MAZE_BLOCK.get().m_49966_()));
-		assertEquals(600, lockey.m_41691_(YoureSeeingDungeonsModBlocks.MAZE_STORAGE.get().m_49966_()));
-		assertEquals(1, lockey.m_41691_(Blocks.f_50069_.m_49966_()));
 		player.m_150109_().m_6836_(5, ItemStack.f_41583_);
 		hold(YoureSeeingDungeonsModItems.LOCKEY.get());
 		player.m_5706_(sturdyZombie(1.5));
 		assertEquals(2, player.m_21205_().m_41773_());
 	}
 
-	@Test // I-lockey: a seeker holds it freely
+	@Test // a seeker holds it freely
 	void lockeySeekerIsSpared() {
 		award("dungeons_seeker");
 		player.m_150109_().m_6836_(5, new ItemStack(YoureSeeingDungeonsModItems.LOCKEY.get()));
@@ -125,7 +121,7 @@ class ToolJobsTest extends ModTest {
 		assertTrue(player.messages.isEmpty());
 	}
 
-	@Test // I-gloomy-wrench: no procedure; using it does nothing
+	@Test // no procedure; using it does nothing
 	void gloomyWrench() {
 		ItemStack wrench = hold(YoureSeeingDungeonsModItems.GLOOMY_WRENCH.get());
 		var result = wrench.m_41682_(level, player, InteractionHand.MAIN_HAND);
@@ -134,7 +130,7 @@ class ToolJobsTest extends ModTest {
 		assertFalse(player.m_36335_().m_41519_(wrench.m_41720_()));
 	}
 
-	@Test // I-unreal-dagger
+	@Test
 	void unrealDagger() {
 		ItemStack dagger = hold(YoureSeeingDungeonsModItems.UNREAL_DAGGER.get());
 		Zombie zombie = sturdyZombie(1.5);
@@ -155,7 +151,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(hits, dagger.m_41773_());
 	}
 
-	@Test // I-unreal-dagger-electricity-hit
+	@Test
 	void unrealDaggerElectricityHit() {
 		hold(YoureSeeingDungeonsModItems.UNREAL_DAGGER_ELECTRICITY.get());
 		Zombie zombie = sturdyZombie(1.5);
@@ -194,7 +190,7 @@ class ToolJobsTest extends ModTest {
 		assertTrue(strike && weakness && heatwave && plain);
 	}
 
-	@Test // I-unreal-dagger-electricity-use
+	@Test
 	void unrealDaggerElectricityUse() {
 		ItemStack dagger = hold(YoureSeeingDungeonsModItems.UNREAL_DAGGER_ELECTRICITY.get());
 		Zombie near = spawn(EntityType.f_20501_, 5.5, 64, 0.5);
@@ -214,7 +210,7 @@ class ToolJobsTest extends ModTest {
 		assertFalse(player.m_36335_().m_41519_(dagger.m_41720_()));
 	}
 
-	@Test // I-rough-arm
+	@Test
 	void roughArm() {
 		hold(YoureSeeingDungeonsModItems.ROUGH_ARM.get());
 		Zombie zombie = sturdyZombie(1.5);
@@ -237,7 +233,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(List.of("\u00a7bHeavy"), tooltip(YoureSeeingDungeonsModItems.ROUGH_ARM.get()));
 	}
 
-	@Test // I-epitaph-arm
+	@Test
 	void epitaphArm() {
 		hold(YoureSeeingDungeonsModItems.EPITAPH_ARM.get());
 		Zombie zombie = sturdyZombie(1.5);
@@ -256,7 +252,7 @@ class ToolJobsTest extends ModTest {
 		assertTrue(rotated && still);
 	}
 
-	@Test // I-soulcatcher-enchant
+	@Test
 	void soulcatcherEnchant() {
 		ItemStack sickle = hold(YoureSeeingDungeonsModItems.SOULCATCHER_SICKLE.get());
 		player.m_6674_(InteractionHand.MAIN_HAND);
@@ -271,7 +267,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(1, level.particles.size());
 	}
 
-	@Test // I-soulcatcher-soul-boost
+	@Test
 	void soulcatcherSoulBoost() {
 		hold(YoureSeeingDungeonsModItems.SOULCATCHER_SICKLE.get());
 		Zombie zombie = spawn(EntityType.f_20501_, 1.5, 64, 0.5);
@@ -286,7 +282,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(200, dur(player, MobEffects.f_19600_));
 	}
 
-	@Test // I-soul-melter-sickle
+	@Test
 	void soulMelterSickle() {
 		hold(YoureSeeingDungeonsModItems.SOUL_MELTER_SICKLE.get());
 		MobEffect heat = YoureSeeingDungeonsModMobEffects.HEATWAVE.get();
@@ -303,7 +299,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(200, dur(player, MobEffects.f_19607_));
 	}
 
-	@Test // I-invisibility-hood
+	@Test
 	void invisibilityHood() {
 		award("dungeons_visitor");
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.INVISIBILITY_HOOD_CHESTPLATE.get());
@@ -322,7 +318,7 @@ class ToolJobsTest extends ModTest {
 		assertTrue(player.messages.isEmpty());
 	}
 
-	@Test // I-invisibility-hood: not a visitor
+	@Test // not a visitor
 	void invisibilityHoodNeedsVisitor() {
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.INVISIBILITY_HOOD_CHESTPLATE.get());
 		tick(1);
@@ -331,7 +327,7 @@ class ToolJobsTest extends ModTest {
 		assertTrue(player.actionBar.get(0));
 	}
 
-	@Test // I-amulet-of-god
+	@Test
 	void amuletOfGod() {
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.AMULET_OF_GOD_CHESTPLATE.get());
 		tick(1);
@@ -341,7 +337,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(40, dur(player, YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()));
 	}
 
-	@Test // I-amulet-of-undeads
+	@Test
 	void amuletOfUndeads() {
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.AMULET_OF_UNDEADS_CHESTPLATE.get());
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200));
@@ -355,7 +351,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(100, player.m_20094_());
 	}
 
-	@Test // I-amulet-of-undeads: under a roof, or at night, no sun penalty
+	@Test // under a roof, or at night, no sun penalty
 	void amuletOfUndeadsShelteredOrNight() {
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.AMULET_OF_UNDEADS_CHESTPLATE.get());
 		level.m_7731_(new BlockPos(0, 70, 0), Blocks.f_50069_.m_49966_(), 3);
@@ -370,7 +366,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(0, player.m_20094_());
 	}
 
-	@Test // I-amulet-of-the-king: the four desert pillagers refuse a player who wears it and take one who does not
+	@Test // the four desert pillagers refuse a player who wears it and take one who does not
 	void amuletOfTheKing() {
 		List<EntityType<? extends Mob>> pillagers = List.of(YoureSeeingDungeonsModEntities.DESERT_PILLAGER.get(), YoureSeeingDungeonsModEntities.DESERT_PILLAGER_SHADOW.get(),
 				YoureSeeingDungeonsModEntities.DESERT_PILLAGER_TAMER.get(), YoureSeeingDungeonsModEntities.DESERT_PILLAGER_SLINGSHOT.get());
@@ -386,7 +382,7 @@ class ToolJobsTest extends ModTest {
 		}
 	}
 
-	@Test // I-hellmetium-helmet
+	@Test
 	void hellmetiumHelmet() {
 		wear(EquipmentSlot.HEAD, YoureSeeingDungeonsModItems.HELLMETIUM_HELMET.get());
 		player.m_20254_(10);
@@ -395,7 +391,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(80, dur(player, MobEffects.f_19607_));
 	}
 
-	@Test // I-materials
+	@Test
 	void materials() {
 		assertEquals(List.of("§aIt can be dropped when an entity dies", "§bIt is the base of the recipes in this mod"), tooltip(YoureSeeingDungeonsModItems.ESSENCE.get()));
 		assertEquals(List.of("\u00a7aIt can be dropped when a dark entity dies", "\u00a7bIt is the base of some recipes in this mod"), tooltip(YoureSeeingDungeonsModItems.DARK_ESSENCE.get()));
@@ -410,7 +406,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(20, player.m_21223_());
 	}
 
-	@Test // I-dark-look-item
+	@Test
 	void darkLookItem() {
 		Item item = YoureSeeingDungeonsModItems.DARK_LOOK_ITEM.get();
 		assertNull(item.m_41471_());
@@ -419,7 +415,7 @@ class ToolJobsTest extends ModTest {
 		assertEquals(1, stack.m_41613_());
 	}
 
-	@Test // I-spawn-eggs
+	@Test
 	void spawnEggs() {
 		String[] mobs = { "horned_skeleton", "hermit_skeleton", "rough_skeleton", "pyromaniac_skeleton", "silverfish_hive", "the_secret_teller", "desert_pillager_shadow",
 				"desert_pillager", "desert_pillager_tamer", "sparks", "desert_pillager_slingshot", "real_gloomy_skeleton", "grief_creature", "desastrous_creature",

@@ -44,7 +44,7 @@ class NetworkJobsTest extends ModTest {
 
 	@Test
 	void channelVars() {
-		// NET-channel-vars: channel youre_seeing_dungeons:youre_seeing_dungeons, protocol "1"; variables reach the client
+		// channel youre_seeing_dungeons:youre_seeing_dungeons, protocol "1"; variables reach the client
 		assertEquals(new ResourceLocation("youre_seeing_dungeons", "youre_seeing_dungeons"), YoureSeeingDungeonsMod.PACKET_HANDLER.getName());
 		assertEquals("1", YoureSeeingDungeonsMod.PACKET_HANDLER.getNetworkProtocolVersion());
 		assertTrue(YoureSeeingDungeonsMod.PACKET_HANDLER.tryClientVersionOnServer("1"));

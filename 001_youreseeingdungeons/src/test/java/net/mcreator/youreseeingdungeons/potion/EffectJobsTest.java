@@ -21,7 +21,6 @@ import org.junit.jupiter.api.Test;
 class EffectJobsTest extends ModTest {
 	@Test
 	void godsShield() {
-		// M-gods-shield
 		MobEffect shield = YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get();
 		assertEquals(MobEffectCategory.BENEFICIAL, shield.m_19483_());
 		player.m_7292_(new MobEffectInstance(shield, 100));
@@ -34,7 +33,7 @@ class EffectJobsTest extends ModTest {
 
 	@Test
 	void piercerOfGods() {
-		// M-piercer-of-gods: strips the gods shield from its target
+		// strips the gods shield from its target
 		assertEquals(MobEffectCategory.HARMFUL, YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get().m_19483_());
 		player.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 200));
 		player.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get(), 200));
@@ -45,7 +44,7 @@ class EffectJobsTest extends ModTest {
 
 	@Test
 	void notCollide() {
-		// M-not-collide: no physics while more than one tick is left, physics back on the last tick
+		// no physics while more than one tick is left, physics back on the last tick
 		assertEquals(MobEffectCategory.NEUTRAL, YoureSeeingDungeonsModMobEffects.NOT_COLLIDE.get().m_19483_());
 		player.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.NOT_COLLIDE.get(), 3));
 		tick(1);
@@ -58,7 +57,7 @@ class EffectJobsTest extends ModTest {
 
 	@Test
 	void darkLook() {
-		// M-dark-look: blinds its target for 30 ticks, renewed every tick
+		// blinds its target for 30 ticks, renewed every tick
 		assertEquals(MobEffectCategory.HARMFUL, YoureSeeingDungeonsModMobEffects.DARK_LOOK.get().m_19483_());
 		player.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.DARK_LOOK.get(), 100));
 		tick(5);
@@ -69,7 +68,7 @@ class EffectJobsTest extends ModTest {
 
 	@Test
 	void heatwave() {
-		// M-heatwave: armoured target, amplifier taken from its gods shield, fire (2+1)*7 s
+		// armoured target, amplifier taken from its gods shield, fire (2+1)*7 s
 		assertEquals(MobEffectCategory.HARMFUL, YoureSeeingDungeonsModMobEffects.HEATWAVE.get().m_19483_());
 		player.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42471_));
 		tick(1);
@@ -85,7 +84,7 @@ class EffectJobsTest extends ModTest {
 
 	@Test
 	void rotation() {
-		// M-rotation: turns its target 15 degrees a tick, body and head with it
+		// turns its target 15 degrees a tick, body and head with it
 		assertEquals(MobEffectCategory.HARMFUL, YoureSeeingDungeonsModMobEffects.ROTATION.get().m_19483_());
 		player.m_146922_(10);
 		player.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.ROTATION.get(), 100));

@@ -88,7 +88,7 @@ class FeatureJobsTest extends ModTest {
 
 	@Test
 	void gloomyMonument() {
-		// F-gloomy-monument: every overworld biome, 0.5 % of chunks, glommy_monument template at surface - 2 on solid ground
+		// every overworld biome, 0.5 % of chunks, glommy_monument template at surface - 2 on solid ground
 		assertTrue(features("plains", Biome.BiomeCategory.PLAINS, GenerationStep.Decoration.SURFACE_STRUCTURES).contains(GloomyMonumentFeature.PLACED_FEATURE));
 		assertTrue(features("desert", Biome.BiomeCategory.DESERT, GenerationStep.Decoration.SURFACE_STRUCTURES).contains(GloomyMonumentFeature.PLACED_FEATURE));
 		ground(level);
@@ -97,7 +97,7 @@ class FeatureJobsTest extends ModTest {
 
 	@Test
 	void desertRuins() {
-		// F-desert-ruins: badlands/desert biomes only; 0.5 %, 0.25 %, 0.25 %; templates at surface - 2 on solid ground
+		// badlands/desert biomes only; 0.5 %, 0.25 %, 0.25 %; templates at surface - 2 on solid ground
 		for (String biome : List.of("badlands", "wooded_badlands", "desert", "eroded_badlands"))
 			assertTrue(features(biome, Biome.BiomeCategory.DESERT, GenerationStep.Decoration.SURFACE_STRUCTURES)
 					.containsAll(List.of(DesertRuinsFeature.PLACED_FEATURE, DesertRuins2Feature.PLACED_FEATURE, DesertRuins3Feature.PLACED_FEATURE)));
@@ -112,7 +112,7 @@ class FeatureJobsTest extends ModTest {
 
 	@Test
 	void seedGloomyRuins() {
-		// F-seed-gloomy-ruins: every biome, underground, 0.35 %, template 30 below a height between bottom + 8 and the ocean floor
+		// every biome, underground, 0.35 %, template 30 below a height between bottom + 8 and the ocean floor
 		assertTrue(features("plains", Biome.BiomeCategory.PLAINS, GenerationStep.Decoration.UNDERGROUND_STRUCTURES).contains(SeedGloomyRuinsStructureFeature.PLACED_FEATURE));
 		ground(level);
 		assertRate(0.0035, place(level, SeedGloomyRuinsStructureFeature.PLACED_FEATURE), p -> inChunk(p) && p.m_123342_() >= -64 + 8 - 30 && p.m_123342_() <= 63 - 30);
@@ -120,7 +120,7 @@ class FeatureJobsTest extends ModTest {
 
 	@Test
 	void lightPalaceSeed() {
-		// F-light-palace-seed: every biome, raw generation, 0.185 %, template floating 16..79 + 25 above the ocean floor
+		// every biome, raw generation, 0.185 %, template floating 16..79 + 25 above the ocean floor
 		assertTrue(features("plains", Biome.BiomeCategory.PLAINS, GenerationStep.Decoration.RAW_GENERATION).contains(LightPalaceSeedFeature.PLACED_FEATURE));
 		ground(level);
 		assertRate(0.00185, place(level, LightPalaceSeedFeature.PLACED_FEATURE), p -> inChunk(p) && p.m_123342_() >= 63 + 16 + 25 && p.m_123342_() <= 63 + 79 + 25);
@@ -128,7 +128,7 @@ class FeatureJobsTest extends ModTest {
 
 	@Test
 	void mucusOre() {
-		// F-mucus-ore: veins of mucus_block replacing only despair_block, y 4..70, only in youre_seeing_dungeons:deleted_mod_element
+		// veins of mucus_block replacing only despair_block, y 4..70, only in youre_seeing_dungeons:deleted_mod_element
 		assertNotNull(Registry.f_122861_.m_7745_(new ResourceLocation("youre_seeing_dungeons", "mucus_block_match")));
 		Holder<PlacedFeature> ore = MucusBlockFeature.PLACED_FEATURE;
 		assertTrue(features("plains", Biome.BiomeCategory.PLAINS, GenerationStep.Decoration.UNDERGROUND_ORES).contains(ore));
