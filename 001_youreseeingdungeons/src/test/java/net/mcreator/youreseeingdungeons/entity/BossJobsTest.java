@@ -147,8 +147,10 @@ public class BossJobsTest extends ModTest {
 	}
 
 	@Test
-	void seedGloomyRuins() { // the code makes it an inert marker (no behaviour of its own)
+	void inertSeeds() { // the code makes these three inert markers (no behaviour of their own)
 		assertMarker(summon(YoureSeeingDungeonsModEntities.SEED_GLOOMY_RUINS.get(), 20.5, 64, 20.5));
+		assertMarker(summon(YoureSeeingDungeonsModEntities.HEAVEN_SEED.get(), 20.5, 64, 20.5));
+		assertMarker(summon(YoureSeeingDungeonsModEntities.SEED_HEAVEN_BOSS.get(), 20.5, 64, 20.5));
 	}
 
 	@Test
