@@ -17,16 +17,9 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
-import net.minecraft.nbt.FloatTag;
-import net.minecraft.nbt.IntTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.LongTag;
 import net.minecraft.nbt.NumericTag;
-import net.minecraft.nbt.ShortTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
@@ -209,7 +202,8 @@ public class FriendlyByteBuf {
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
 
-	// writeNbt: the tag in NBT's binary form (type byte, empty name, payload); null as a single end byte
+	// writeNbt: the tag in NBT's binary form (type byte, empty name, payload); null as a single end byte. The mod's
+	// packets carry compounds of doubles, so those are the tag types written and read here.
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		if (tag == null)
 			return writeByte(Tag.TAG_END);
@@ -234,10 +228,8 @@ public class FriendlyByteBuf {
 			byte type = in.readByte();
 			CompoundTag result = null;
 			if (type != Tag.TAG_END) {
-				if (type != Tag.TAG_COMPOUND)
-					throw new IOException("Root tag must be a named compound tag");
 				in.readUTF();
-				result = (CompoundTag) readPayload(type, in, 0);
+				result = (CompoundTag) readPayload(type, in);
 			}
 			readerIndex += before - source.available();
 			return result;
@@ -248,20 +240,7 @@ public class FriendlyByteBuf {
 
 	private static void writePayload(Tag tag, DataOutput out) throws IOException {
 		switch (tag.m_7060_()) {
-		case Tag.TAG_BYTE -> out.writeByte(((NumericTag) tag).m_7063_());
-		case Tag.TAG_SHORT -> out.writeShort(((NumericTag) tag).m_7053_());
-		case Tag.TAG_INT -> out.writeInt(((NumericTag) tag).m_7047_());
-		case Tag.TAG_LONG -> out.writeLong(((NumericTag) tag).m_7046_());
-		case Tag.TAG_FLOAT -> out.writeFloat(((NumericTag) tag).m_7057_());
 		case Tag.TAG_DOUBLE -> out.writeDouble(((NumericTag) tag).m_7061_());
-		case Tag.TAG_STRING -> out.writeUTF(tag.m_7916_());
-		case Tag.TAG_LIST -> {
-			ListTag list = (ListTag) tag;
-			out.writeByte(list.isEmpty() ? Tag.TAG_END : list.m_7264_());
-			out.writeInt(list.size());
-			for (Tag element : list)
-				writePayload(element, out);
-		}
 		case Tag.TAG_COMPOUND -> {
 			CompoundTag compound = (CompoundTag) tag;
 			for (String key : compound.m_128431_()) {
@@ -276,37 +255,15 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	private static Tag readPayload(byte type, DataInput in, int depth) throws IOException {
-		if (depth > 512)
-			throw new IOException("Tried to read NBT tag with too high complexity, depth > 512");
+	private static Tag readPayload(byte type, DataInput in) throws IOException {
 		switch (type) {
-		case Tag.TAG_BYTE:
-			return ByteTag.m_128266_(in.readByte());
-		case Tag.TAG_SHORT:
-			return ShortTag.m_129258_(in.readShort());
-		case Tag.TAG_INT:
-			return IntTag.m_128679_(in.readInt());
-		case Tag.TAG_LONG:
-			return LongTag.m_128882_(in.readLong());
-		case Tag.TAG_FLOAT:
-			return FloatTag.m_128566_(in.readFloat());
 		case Tag.TAG_DOUBLE:
 			return DoubleTag.m_128500_(in.readDouble());
-		case Tag.TAG_STRING:
-			return StringTag.m_129297_(in.readUTF());
-		case Tag.TAG_LIST: {
-			byte elementType = in.readByte();
-			int size = in.readInt();
-			ListTag list = new ListTag();
-			for (int i = 0; i < size; i++)
-				list.add(readPayload(elementType, in, depth + 1));
-			return list;
-		}
 		case Tag.TAG_COMPOUND: {
 			CompoundTag compound = new CompoundTag();
 			for (byte t = in.readByte(); t != Tag.TAG_END; t = in.readByte()) {
 				String key = in.readUTF();
-				compound.m_128365_(key, readPayload(t, in, depth + 1));
+				compound.m_128365_(key, readPayload(t, in));
 			}
 			return compound;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a falling block: moves by its motion with gravity and sets its block where it lands.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a falling block: the block it carries, taken from where it was spawned.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.BlockPos;
@@ -7,11 +7,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 
 public class FallingBlockEntity extends Entity {
 	private BlockState blockState = Blocks.f_50016_.m_49966_();
-	public int f_31942_;
 
 	public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) {
 		super(type, level);
@@ -28,27 +26,5 @@ public class FallingBlockEntity extends Entity {
 
 	public BlockState m_31980_() {
 		return blockState;
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		f_31942_++;
-		if (f_19853_.f_46443_ || m_146910_())
-			return;
-		Vec3 motion = m_20068_() ? m_20184_() : m_20184_().m_82520_(0, -0.04, 0);
-		Vec3 next = m_20182_().m_82549_(motion);
-		BlockPos below = new BlockPos(next.f_82479_, Math.floor(next.f_82480_) - 1, next.f_82481_);
-		if (motion.f_82480_ <= 0 && !f_19853_.m_8055_(below).m_60795_() || next.f_82480_ < f_19853_.m_141937_()) {
-			BlockPos at = below.m_7494_();
-			if (f_19853_.m_8055_(at).m_60795_())
-				f_19853_.m_7731_(at, blockState, 3);
-			m_146870_();
-			return;
-		}
-		m_146884_(next);
-		m_20256_(motion.m_82490_(0.98));
-		if (f_31942_ > 600)
-			m_146870_();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): an arrow-like projectile: flies straight by its motion (with gravity), hits the first living entity or non-air block on its way.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): an arrow-like projectile: flies straight by its motion, hits the first living entity or non-air block on its way.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
@@ -10,7 +10,6 @@ import net.minecraft.world.damagesource.IndirectEntityDamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -19,17 +18,8 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
-	}
-
 	protected boolean f_36703_;
-	protected int f_36704_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2;
-	private int knockback;
-	private boolean critArrow;
-	private byte pierceLevel;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -43,20 +33,12 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
 		m_5602_(shooter);
-		if (shooter instanceof Player)
-			f_36705_ = Pickup.ALLOWED;
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (f_36703_) {
-			f_36704_++;
-			if (f_36704_ >= 1200)
-				m_146870_();
-			return;
-		}
-		if (f_19853_.f_46443_)
+		if (f_36703_ || f_19853_.f_46443_)
 			return;
 		Vec3 from = m_20182_();
 		Vec3 motion = m_20184_();
@@ -77,7 +59,6 @@ public abstract class AbstractArrow extends Projectile {
 			}
 		}
 		m_146884_(to);
-		m_20256_(m_20068_() ? motion.m_82490_(0.99) : motion.m_82490_(0.99).m_82520_(0, -0.05, 0));
 	}
 
 	private static Direction facing(Vec3 motion) {
@@ -97,8 +78,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_5790_(EntityHitResult result) {
 		Entity target = result.m_82443_();
 		int damage = (int) Math.ceil(Math.max(0, m_20184_().m_82553_() * baseDamage));
-		if (critArrow)
-			damage += f_19796_.nextInt(damage / 2 + 2);
 		Entity owner = m_37282_();
 		DamageSource source = new IndirectEntityDamageSource("arrow", this, owner == null ? this : owner).m_19366_();
 		if (target.m_6469_(source, damage) && target instanceof LivingEntity living) {
@@ -113,7 +92,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_146884_(result.m_82450_());
 		m_20256_(Vec3.f_82478_);
 		f_36703_ = true;
-		critArrow = false;
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -121,43 +99,15 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_7761_(LivingEntity target) {
 	}
 
-	@Override
-	public void m_6123_(Player player) {
-		if (f_19853_.f_46443_ || !f_36703_ || m_146910_())
-			return;
-		if (f_36705_ == Pickup.ALLOWED && player.m_150109_().m_36054_(m_7941_()) || f_36705_ == Pickup.CREATIVE_ONLY && player.m_150110_().f_35937_)
-			m_146870_();
-	}
-
 	public void m_36781_(double baseDamage) {
 		this.baseDamage = baseDamage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
+	// knockback: no physics here
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
-	public int m_150123_() {
-		return knockback;
-	}
-
+	// crits: the mod shoots with them off
 	public void m_36762_(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
-	public void m_36767_(byte pierceLevel) {
-		this.pierceLevel = pierceLevel;
-	}
-
-	public byte m_36796_() {
-		return pierceLevel;
 	}
 }
