@@ -2,11 +2,7 @@
 package com.mojang.math;
 
 public final class Vector3f {
-	public static final Vector3f f_122222_ = new Vector3f(-1.0F, 0.0F, 0.0F);
-	public static final Vector3f f_122223_ = new Vector3f(1.0F, 0.0F, 0.0F);
-	public static final Vector3f f_122224_ = new Vector3f(0.0F, -1.0F, 0.0F);
 	public static final Vector3f f_122225_ = new Vector3f(0.0F, 1.0F, 0.0F);
-	public static final Vector3f f_122226_ = new Vector3f(0.0F, 0.0F, -1.0F);
 	public static final Vector3f f_122227_ = new Vector3f(0.0F, 0.0F, 1.0F);
 
 	private final float x;
@@ -33,9 +29,5 @@ public final class Vector3f {
 
 	public Quaternion m_122240_(float degrees) {
 		return new Quaternion(this, degrees, true);
-	}
-
-	public Quaternion m_122270_(float radians) {
-		return new Quaternion(this, radians, false);
 	}
 }

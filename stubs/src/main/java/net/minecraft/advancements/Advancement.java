@@ -7,23 +7,13 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
 	private final ResourceLocation id;
-	private final ResourceLocation parent;
 	private final Map<String, String> criteria;
 	private final String[][] requirements;
 
 	public Advancement(ResourceLocation id, ResourceLocation parent, Map<String, String> criteria, String[][] requirements) {
 		this.id = id;
-		this.parent = parent;
 		this.criteria = Map.copyOf(criteria);
 		this.requirements = requirements;
-	}
-
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
-	public ResourceLocation parentId() {
-		return parent;
 	}
 
 	public Map<String, String> m_138325_() {

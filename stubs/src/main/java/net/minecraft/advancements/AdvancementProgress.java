@@ -35,19 +35,11 @@ public class AdvancementProgress {
 		return criteria.contains(criterion) && obtained.add(criterion);
 	}
 
-	public boolean m_8209_(String criterion) {
-		return obtained.remove(criterion);
-	}
-
 	public Iterable<String> m_8219_() {
 		List<String> remaining = new ArrayList<>();
 		for (String name : criteria)
 			if (!obtained.contains(name))
 				remaining.add(name);
 		return remaining;
-	}
-
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(obtained);
 	}
 }

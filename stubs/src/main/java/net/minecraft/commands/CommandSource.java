@@ -21,7 +21,6 @@ public interface CommandSource {
 			return false;
 		}
 
-		@Override
 		public boolean m_6102_() {
 			return false;
 		}
@@ -32,6 +31,4 @@ public interface CommandSource {
 	boolean m_6999_();
 
 	boolean m_7028_();
-
-	boolean m_6102_();
 }

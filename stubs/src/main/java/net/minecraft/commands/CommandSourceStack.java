@@ -48,28 +48,12 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
 	public ServerLevel m_81372_() {
 		return level;
 	}
 
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public Component m_81357_() {
-		return displayName;
 	}
 
 	public boolean m_6761_(int level) {

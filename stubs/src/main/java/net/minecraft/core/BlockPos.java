@@ -12,28 +12,12 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public BlockPos(Position p) {
-		this(p.m_7096_(), p.m_7098_(), p.m_7094_());
-	}
-
 	public BlockPos m_142082_(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
 	public BlockPos m_141952_(Vec3i v) {
 		return m_142082_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public BlockPos m_7494_() {
-		return m_6630_(1);
-	}
-
-	public BlockPos m_6630_(int n) {
-		return m_142082_(0, n, 0);
 	}
 
 	public BlockPos m_7495_() {

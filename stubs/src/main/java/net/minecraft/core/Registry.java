@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -31,26 +30,7 @@ public class Registry<T> {
 		return value;
 	}
 
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
 	public T m_7745_(ResourceLocation id) {
 		return byId.get(id);
-	}
-
-	public ResourceLocation m_7981_(T value) {
-		for (Map.Entry<ResourceLocation, T> e : byId.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
-	}
-
-	public boolean m_7804_(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
-	public Set<ResourceLocation> m_6566_() {
-		return java.util.Collections.unmodifiableSet(byId.keySet());
 	}
 }

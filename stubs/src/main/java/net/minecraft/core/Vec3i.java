@@ -28,11 +28,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	public double m_123331_(Vec3i other) {
-		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

@@ -20,17 +20,8 @@ public class CompoundTag implements Tag {
 		return copy;
 	}
 
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
 	public Set<String> m_128431_() {
 		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	public Tag m_128365_(String key, Tag value) {
@@ -46,21 +37,9 @@ public class CompoundTag implements Tag {
 		return t == null ? TAG_END : t.m_7060_();
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	public boolean m_128425_(String key, int type) {
 		byte id = m_128435_(key);
 		return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public void m_128344_(String key, byte value) {
-		tags.put(key, ByteTag.m_128266_(value));
 	}
 
 	public void m_128376_(String key, short value) {
@@ -71,24 +50,12 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(value));
 	}
 
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
-	}
-
-	public void m_128350_(String key, float value) {
-		tags.put(key, FloatTag.m_128566_(value));
-	}
-
 	public void m_128347_(String key, double value) {
 		tags.put(key, DoubleTag.m_128500_(value));
 	}
 
 	public void m_128359_(String key, String value) {
 		tags.put(key, StringTag.m_129297_(value));
-	}
-
-	public void m_128379_(String key, boolean value) {
-		m_128344_(key, (byte) (value ? 1 : 0));
 	}
 
 	private NumericTag number(String key) {
@@ -100,24 +67,9 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7063_();
 	}
 
-	public short m_128448_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
 	public int m_128451_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	public long m_128454_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7046_();
-	}
-
-	public float m_128457_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7057_();
 	}
 
 	public double m_128459_(String key) {
@@ -133,24 +85,10 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
 	}
 
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	public ListTag m_128437_(String key, int elementType) {
 		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == elementType))
 			return l;
 		return new ListTag();
-	}
-
-	public CompoundTag m_128391_(CompoundTag other) {
-		other.tags.forEach((k, v) -> {
-			if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(k, v.m_6426_());
-		});
-		return this;
 	}
 
 	@Override

@@ -26,11 +26,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
-	@Override
 	public Tag get(int index) {
 		return list.get(index);
 	}
@@ -60,13 +55,5 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	private void check(Tag tag) {
 		if (!list.isEmpty() && tag.m_7060_() != m_7264_())
 			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + m_7264_());
-	}
-
-	public CompoundTag m_128728_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public String m_128778_(int index) {
-		return index >= 0 && index < list.size() ? list.get(index).m_7916_() : "";
 	}
 }

@@ -8,14 +8,6 @@ public abstract class NumericTag implements Tag {
 		return value().intValue();
 	}
 
-	public long m_7046_() {
-		return value().longValue();
-	}
-
-	public short m_7053_() {
-		return value().shortValue();
-	}
-
 	public byte m_7063_() {
 		return value().byteValue();
 	}
@@ -24,16 +16,11 @@ public abstract class NumericTag implements Tag {
 		return value().doubleValue();
 	}
 
-	public float m_7057_() {
-		return value().floatValue();
-	}
-
 	@Override
 	public Tag m_6426_() {
 		return this;
 	}
 
-	@Override
 	public String m_7916_() {
 		return value().toString();
 	}

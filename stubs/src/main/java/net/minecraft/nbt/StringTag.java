@@ -22,7 +22,6 @@ public class StringTag implements Tag {
 		return this;
 	}
 
-	@Override
 	public String m_7916_() {
 		return data;
 	}

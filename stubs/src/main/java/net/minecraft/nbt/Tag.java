@@ -17,6 +17,4 @@ public interface Tag {
 	byte m_7060_();
 
 	Tag m_6426_();
-
-	String m_7916_();
 }

@@ -10,9 +10,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -29,10 +27,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf() {
 		this(new byte[64], 0);
-	}
-
-	public FriendlyByteBuf(byte[] bytes) {
-		this(bytes.clone(), bytes.length);
 	}
 
 	private FriendlyByteBuf(byte[] data, int writerIndex) {
@@ -56,22 +50,6 @@ public class FriendlyByteBuf {
 		return b;
 	}
 
-	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
-
-	public int readerIndex() {
-		return readerIndex;
-	}
-
-	public int writerIndex() {
-		return writerIndex;
-	}
-
-	public byte[] array() {
-		return Arrays.copyOf(data, writerIndex);
-	}
-
 	public FriendlyByteBuf writeByte(int value) {
 		forWrite(1).put((byte) value);
 		return this;
@@ -79,23 +57,6 @@ public class FriendlyByteBuf {
 
 	public byte readByte() {
 		return forRead(1).get();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
-	}
-
-	public FriendlyByteBuf writeShort(int value) {
-		forWrite(2).putShort((short) value);
-		return this;
-	}
-
-	public short readShort() {
-		return forRead(2).getShort();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
@@ -116,79 +77,9 @@ public class FriendlyByteBuf {
 		return forRead(8).getLong();
 	}
 
-	public FriendlyByteBuf writeFloat(float value) {
-		forWrite(4).putFloat(value);
-		return this;
-	}
-
-	public float readFloat() {
-		return forRead(4).getFloat();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		forWrite(8).putDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return forRead(8).getDouble();
-	}
-
 	public FriendlyByteBuf writeBytes(byte[] bytes) {
 		forWrite(bytes.length).put(bytes);
 		return this;
-	}
-
-	public byte[] readBytes(int length) {
-		byte[] out = new byte[length];
-		forRead(length).get(out);
-		return out;
-	}
-
-	// writeVarInt
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		return writeByte(value);
-	}
-
-	// readVarInt
-	public int m_130242_() {
-		int value = 0;
-		for (int shift = 0;; shift += 7) {
-			if (shift >= 35)
-				throw new RuntimeException("VarInt too big");
-			byte b = readByte();
-			value |= (b & 127) << shift;
-			if ((b & 128) == 0)
-				return value;
-		}
-	}
-
-	// writeUtf
-	public FriendlyByteBuf m_130070_(String text) {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		return writeBytes(bytes);
-	}
-
-	// readUtf
-	public String m_130277_() {
-		int length = m_130242_();
-		return new String(readBytes(length), StandardCharsets.UTF_8);
-	}
-
-	// writeUUID
-	public FriendlyByteBuf m_130077_(UUID uuid) {
-		writeLong(uuid.getMostSignificantBits());
-		return writeLong(uuid.getLeastSignificantBits());
-	}
-
-	// readUUID
-	public UUID m_130259_() {
-		return new UUID(readLong(), readLong());
 	}
 
 	// writeBlockPos (packed like BlockPos.asLong: x 26 bits, z 26 bits, y 12 bits)

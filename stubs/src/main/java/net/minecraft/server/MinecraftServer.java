@@ -26,10 +26,6 @@ public class MinecraftServer {
 		levels.put(level.m_46472_(), level);
 	}
 
-	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
-	}
-
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
 	}

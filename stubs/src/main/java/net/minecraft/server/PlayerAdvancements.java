@@ -9,15 +9,9 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
-	private final ServerPlayer player;
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 
 	public PlayerAdvancements(ServerPlayer player) {
-		this.player = player;
-	}
-
-	public ServerPlayer player() {
-		return player;
 	}
 
 	public AdvancementProgress m_135996_(Advancement advancement) {
@@ -32,9 +26,5 @@ public class PlayerAdvancements {
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		return m_135996_(advancement).m_8196_(criterion);
-	}
-
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
 	}
 }

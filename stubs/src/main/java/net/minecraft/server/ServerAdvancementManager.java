@@ -10,7 +10,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -91,9 +90,5 @@ public class ServerAdvancementManager {
 
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	public Collection<Advancement> m_136028_() {
-		return Collections.unmodifiableCollection(advancements.values());
 	}
 }

@@ -31,10 +31,6 @@ public final class TagLoader {
 		return cached;
 	}
 
-	public static void clearCache() {
-		CACHE.clear();
-	}
-
 	static String directory(ResourceLocation registry) {
 		String path = registry.m_135815_();
 		return switch (path) {

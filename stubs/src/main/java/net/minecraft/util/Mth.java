@@ -4,32 +4,8 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class Mth {
-	public static float m_14031_(float value) {
-		return (float) Math.sin(value);
-	}
-
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
-	}
-
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
-
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
-	}
-
-	public static int m_14045_(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
 	}
 
 	public static int m_14072_(Random random, int min, int max) {

@@ -29,30 +29,6 @@ public class BasicItemListing implements VillagerTrades.ItemListing {
 		this(price, ItemStack.f_41583_, forSale, maxTrades, xp, priceMult);
 	}
 
-	public ItemStack getPrice() {
-		return price;
-	}
-
-	public ItemStack getPrice2() {
-		return price2;
-	}
-
-	public ItemStack getForSale() {
-		return forSale;
-	}
-
-	public int getMaxTrades() {
-		return maxTrades;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMult() {
-		return priceMult;
-	}
-
 	@Override
 	public MerchantOffer m_5670_(Entity trader, Random random) {
 		return new MerchantOffer(price, price2, forSale, maxTrades, xp, priceMult);

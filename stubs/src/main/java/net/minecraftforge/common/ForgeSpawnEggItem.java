@@ -16,14 +16,9 @@ import net.minecraft.world.item.context.UseOnContext;
 
 public class ForgeSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-	private final int backgroundColor;
-	private final int highlightColor;
-
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(props);
 		this.typeSupplier = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	public EntityType<?> getDefaultType() {
@@ -47,9 +42,5 @@ public class ForgeSpawnEggItem extends Item {
 				stack.m_41774_(1);
 		}
 		return InteractionResult.CONSUME;
-	}
-
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
 	}
 }

@@ -12,22 +12,16 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 	}
 
 	public static class Register<T> extends RegistryEvent<T> {
-		private final ResourceLocation name;
 		private final IForgeRegistry<T> registry;
 
 		@SuppressWarnings("unchecked")
 		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
 			super((Class<T>) ((ForgeRegistry<T>) registry).getRegistrySuperType());
-			this.name = name;
 			this.registry = registry;
 		}
 
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
-		}
-
-		public ResourceLocation getName() {
-			return name;
 		}
 	}
 }

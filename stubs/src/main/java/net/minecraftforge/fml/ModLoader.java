@@ -97,20 +97,6 @@ public class ModLoader {
 		return new RegistryEvent.Register<>(registry.getRegistryName(), registry);
 	}
 
-	public static synchronized boolean isLoaded() {
-		return commonLoaded;
-	}
-
-	public static synchronized Object getModInstance(String modId) {
-		LoadedMod mod = MODS.get(modId);
-		return mod == null ? null : mod.instance();
-	}
-
-	public static synchronized IEventBus getModEventBus(String modId) {
-		LoadedMod mod = MODS.get(modId);
-		return mod == null ? null : mod.bus();
-	}
-
 	// Builds a biome's additions: posts BiomeLoadingEvent on the Forge bus and returns it.
 	public static BiomeLoadingEvent loadBiome(ResourceLocation name, Biome.BiomeCategory category) {
 		BiomeLoadingEvent event = new BiomeLoadingEvent(name, category);

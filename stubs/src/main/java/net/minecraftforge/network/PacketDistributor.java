@@ -3,15 +3,11 @@ package net.minecraftforge.network;
 
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("PLAYER");
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>("ALL");
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>("DIMENSION");
-
 	private final String name;
 
 	private PacketDistributor(String name) {
@@ -32,20 +28,7 @@ public class PacketDistributor<T> {
 	}
 
 	public static class PacketTarget {
-		private final PacketDistributor<?> distributor;
-		private final Object target;
-
 		PacketTarget(PacketDistributor<?> distributor, Object target) {
-			this.distributor = distributor;
-			this.target = target;
-		}
-
-		public PacketDistributor<?> getDistributor() {
-			return distributor;
-		}
-
-		public Object getTarget() {
-			return target;
 		}
 
 		public NetworkDirection getDirection() {

@@ -63,8 +63,4 @@ public class DeferredRegister<T> {
 	public Collection<RegistryObject<T>> getEntries() {
 		return Collections.unmodifiableList(new ArrayList<>(entries.keySet()));
 	}
-
-	public IForgeRegistry<T> getRegistry() {
-		return registry;
-	}
 }

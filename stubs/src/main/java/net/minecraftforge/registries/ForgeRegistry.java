@@ -73,16 +73,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return getValue(key) != null;
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return getKey(value) != null;
-	}
-
-	@Override
 	public synchronized Collection<V> getValues() {
 		ForgeRegistries.loadVanilla();
 		return Collections.unmodifiableCollection(new java.util.ArrayList<>(entries.values()));

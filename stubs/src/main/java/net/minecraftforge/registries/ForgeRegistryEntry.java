@@ -19,10 +19,6 @@ public abstract class ForgeRegistryEntry<V> {
 		return setRegistryName(name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.getActiveNamespace(), name));
 	}
 
-	public final V setRegistryName(String namespace, String path) {
-		return setRegistryName(new ResourceLocation(namespace, path));
-	}
-
 	public final ResourceLocation getRegistryName() {
 		return registryName;
 	}

@@ -23,10 +23,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	ResourceLocation getKey(V value);
 
-	boolean containsKey(ResourceLocation key);
-
-	boolean containsValue(V value);
-
 	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();

@@ -28,12 +28,4 @@ public class PoseStack {
 	public void m_85845_(Quaternion rotation) {
 		poses.peek().add(rotation);
 	}
-
-	public boolean m_85850_() {
-		return poses.size() == 1;
-	}
-
-	public List<Quaternion> rotations() {
-		return List.copyOf(poses.peek());
-	}
 }

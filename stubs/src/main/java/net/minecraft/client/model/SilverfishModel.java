@@ -41,10 +41,6 @@ public class SilverfishModel<T extends Entity> extends EntityModel<T> {
 		return LayerDefinition.m_171565_(mesh, 64, 32);
 	}
 
-	public ModelPart m_142109_() {
-		return root;
-	}
-
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		for (int i = 0; i < SEGMENTS; i++)

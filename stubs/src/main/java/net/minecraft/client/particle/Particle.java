@@ -6,21 +6,14 @@ import java.util.Random;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
-	protected double f_107209_;
-	protected double f_107210_;
-	protected double f_107211_;
 	protected double f_107212_;
 	protected double f_107213_;
 	protected double f_107214_;
 	protected double f_107215_;
 	protected double f_107216_;
 	protected double f_107217_;
-	protected boolean f_107218_;
 	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
-	protected float f_107221_ = 0.6F;
-	protected float f_107222_ = 1.8F;
 	protected final Random f_107223_ = new Random();
 	protected int f_107224_;
 	protected int f_107225_;
@@ -30,25 +23,11 @@ public abstract class Particle {
 	protected float f_172258_ = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
 		m_107264_(x, y, z);
-		this.f_107209_ = x;
-		this.f_107210_ = y;
-		this.f_107211_ = z;
 		this.f_107225_ = (int) (4.0F / (this.f_107223_.nextFloat() * 0.9F + 0.1F));
 	}
 
-	public Particle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
-		this(level, x, y, z);
-		this.f_107215_ = dx;
-		this.f_107216_ = dy;
-		this.f_107217_ = dz;
-	}
-
 	public void m_5989_() {
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
 			m_107274_();
 			return;
@@ -71,12 +50,6 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-		this.f_107221_ = width;
-		this.f_107222_ = height;
-	}
-
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
 	}
 
 	public int m_107273_() {
@@ -91,20 +64,8 @@ public abstract class Particle {
 		return !this.f_107220_;
 	}
 
-	public double getX() {
-		return f_107212_;
-	}
-
 	public double getY() {
 		return f_107213_;
-	}
-
-	public double getZ() {
-		return f_107214_;
-	}
-
-	public int getAge() {
-		return f_107224_;
 	}
 
 	public float getRoll() {

@@ -31,18 +31,6 @@ public class ParticleEngine {
 		providers.put(type, registration.m_107419_(sprites));
 	}
 
-	public <T extends ParticleOptions> void m_107381_(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
-	}
-
-	public ParticleProvider<?> getProvider(ParticleType<?> type) {
-		return providers.get(type);
-	}
-
-	public SpriteSet getSpriteSet(ParticleType<?> type) {
-		return spriteSets.get(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double dx, double dy, double dz) {
 		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());

@@ -11,10 +11,6 @@ public abstract class TextureSheetParticle extends Particle {
 		super(level, x, y, z);
 	}
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
-		super(level, x, y, z, dx, dy, dz);
-	}
-
 	public void m_108335_(SpriteSet sprites) {
 		this.sprite = sprites.get(this.f_107223_);
 	}

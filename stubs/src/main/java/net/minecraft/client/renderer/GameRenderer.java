@@ -4,9 +4,6 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.item.ItemStack;
 
 public class GameRenderer {
-	public ItemStack itemActivation;
-
 	public void m_109113_(ItemStack stack) {
-		this.itemActivation = stack;
 	}
 }

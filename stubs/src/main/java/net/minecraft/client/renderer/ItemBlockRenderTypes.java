@@ -13,10 +13,6 @@ public class ItemBlockRenderTypes {
 	private static final List<RenderType> CHUNK_LAYERS = List.of(RenderType.m_110451_(), RenderType.m_110457_(), RenderType.m_110463_(), RenderType.m_110466_());
 	private static final Map<Block, Predicate<RenderType>> LAYERS = new HashMap<>();
 
-	public static void setRenderLayer(Block block, RenderType type) {
-		LAYERS.put(block, type::equals);
-	}
-
 	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
 		LAYERS.put(block, predicate);
 	}

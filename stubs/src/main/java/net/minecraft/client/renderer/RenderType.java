@@ -41,10 +41,6 @@ public final class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	public String name() {
-		return name;
-	}
-
 	public ResourceLocation texture() {
 		return texture;
 	}

@@ -12,15 +12,6 @@ public abstract class BaseComponent implements Component {
 		return siblings;
 	}
 
-	public BaseComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	public BaseComponent m_130946_(String text) {
-		return m_7220_(new TextComponent(text));
-	}
-
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "{'" + getString() + "'}";

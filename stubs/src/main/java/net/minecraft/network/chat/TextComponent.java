@@ -4,16 +4,10 @@ package net.minecraft.network.chat;
 import java.util.Objects;
 
 public class TextComponent extends BaseComponent {
-	public static final Component f_131282_ = new TextComponent("");
-
 	private final String text;
 
 	public TextComponent(String text) {
 		this.text = Objects.requireNonNull(text);
-	}
-
-	public String m_131292_() {
-		return text;
 	}
 
 	@Override

@@ -10,8 +10,6 @@ import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-	private boolean visible = true;
-
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
 	}
@@ -24,23 +22,5 @@ public class ServerBossEvent extends BossEvent {
 	public void m_6543_(ServerPlayer player) {
 		if (players.remove(player))
 			player.bossBars.remove(this);
-	}
-
-	public void m_7706_() {
-		for (ServerPlayer player : players)
-			player.bossBars.remove(this);
-		players.clear();
-	}
-
-	public Set<ServerPlayer> m_8324_() {
-		return players;
-	}
-
-	public boolean m_8323_() {
-		return visible;
-	}
-
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
 	}
 }

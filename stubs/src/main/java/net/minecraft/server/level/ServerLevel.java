@@ -31,7 +31,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			server.addLevel(this);
 	}
 
-	@Override
 	public MinecraftServer m_142572_() {
 		return server;
 	}
@@ -51,7 +50,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
-	@Override
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> players = new ArrayList<>();
 		for (Entity e : entities)
@@ -105,10 +103,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				reached++;
 		}
 		return reached;
-	}
-
-	public void m_8615_(long time) {
-		setDayTime(time);
 	}
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {

@@ -29,10 +29,6 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(this);
 	}
 
-	public ServerLevel m_9236_() {
-		return (ServerLevel) f_19853_;
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
@@ -43,7 +39,6 @@ public class ServerPlayer extends Player {
 		this.actionBar.add(actionBar);
 	}
 
-	@Override
 	public void m_6352_(Component message, UUID sender) {
 		m_5661_(message, false);
 	}

@@ -8,30 +8,21 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-	public static final DamageSource f_19305_ = new DamageSource("inFire").m_19380_().m_19383_();
 	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
 	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19380_().m_19383_();
-	public static final DamageSource f_19308_ = new DamageSource("lava").m_19383_();
 	public static final DamageSource f_19309_ = new DamageSource("hotFloor").m_19383_();
 	public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
 	public static final DamageSource f_19314_ = new DamageSource("cactus");
 	public static final DamageSource f_19315_ = new DamageSource("fall").m_19380_();
-	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_().m_19381_();
-	public static final DamageSource f_19318_ = new DamageSource("generic").m_19380_();
 	public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_().m_19389_();
 	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
 	public static final DamageSource f_19322_ = new DamageSource("fallingBlock");
 	public static final DamageSource f_19323_ = new DamageSource("dragonBreath").m_19380_();
 
 	public final String f_19326_;
-	private boolean bypassArmor;
 	private boolean bypassInvul;
-	private boolean bypassMagic;
 	private boolean isFireSource;
-	private boolean isProjectile;
 	private boolean isExplosion;
-	private boolean isMagic;
-
 	public DamageSource(String msgId) {
 		this.f_19326_ = msgId;
 	}
@@ -62,46 +53,24 @@ public class DamageSource {
 		return m_7639_();
 	}
 
-	public boolean m_19376_() {
-		return bypassArmor;
-	}
-
 	public boolean m_19378_() {
 		return bypassInvul;
-	}
-
-	public boolean m_19379_() {
-		return bypassMagic;
 	}
 
 	public boolean m_19384_() {
 		return isFireSource;
 	}
 
-	public boolean m_19360_() {
-		return isProjectile;
-	}
-
 	public boolean m_19372_() {
 		return isExplosion;
 	}
 
-	public boolean m_19387_() {
-		return isMagic;
-	}
-
 	public DamageSource m_19380_() {
-		bypassArmor = true;
 		return this;
 	}
 
 	public DamageSource m_19381_() {
 		bypassInvul = true;
-		return this;
-	}
-
-	public DamageSource m_19382_() {
-		bypassMagic = true;
 		return this;
 	}
 
@@ -111,7 +80,6 @@ public class DamageSource {
 	}
 
 	public DamageSource m_19366_() {
-		isProjectile = true;
 		return this;
 	}
 
@@ -121,7 +89,6 @@ public class DamageSource {
 	}
 
 	public DamageSource m_19389_() {
-		isMagic = true;
 		return this;
 	}
 

@@ -10,24 +10,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	private final MobEffectCategory category;
-	private final int color;
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffectCategory m_19483_() {
 		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 
 	public boolean m_8093_() {

@@ -11,10 +11,6 @@ public class MobEffectInstance {
 	private boolean visible;
 	private boolean showIcon;
 
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -52,16 +48,8 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
 	public boolean m_19572_() {
 		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
 	}
 
 	public boolean m_19558_(MobEffectInstance other) {

@@ -2,11 +2,8 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -41,8 +38,6 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final Random f_19796_ = new Random();
 	public Level f_19853_;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
-	protected UUID f_19820_ = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
 	public float f_19859_;
@@ -52,7 +47,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private int remainingFireTicks;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
 	private Component customName;
 	private boolean noGravity, silent, shiftKeyDown, invulnerable;
 	protected boolean f_19861_;
@@ -95,18 +89,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return type;
 	}
 
-	public int m_142049_() {
-		return id;
-	}
-
-	public UUID m_142081_() {
-		return f_19820_;
-	}
-
-	public String m_20149_() {
-		return f_19820_.toString();
-	}
-
 	public Component m_7755_() {
 		if (customName != null)
 			return customName;
@@ -115,19 +97,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public void m_6593_(@Nullable Component name) {
-		this.customName = name;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -147,18 +116,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void reviveCaps() {
 		forgeCaps.reviveCaps();
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	// position and rotation
@@ -223,10 +180,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.xRot = xRot;
 	}
 
-	public float m_6080_() {
-		return 0;
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 
@@ -237,10 +190,6 @@ public abstract class Entity implements ICapabilityProvider {
 		double yr = Math.toRadians(-yRot), xr = Math.toRadians(-xRot);
 		double c = Math.cos(xr);
 		return new Vec3(Math.sin(yr) * c, Math.sin(xr), Math.cos(yr) * c);
-	}
-
-	public Vec3 m_20154_() {
-		return m_20252_(1);
 	}
 
 	public double m_20275_(double x, double y, double z) {
@@ -256,18 +205,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	// size
 
 	public float m_20205_() {
 		return dimensions.f_20377_;
-	}
-
-	public float m_20206_() {
-		return dimensions.f_20378_;
 	}
 
 	public float m_20192_() {
@@ -280,10 +221,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Vec3 m_20299_(float partialTicks) {
 		return new Vec3(x, y + m_20192_(), z);
-	}
-
-	public Vec3 m_146892_() {
-		return m_20299_(1);
 	}
 
 	public AABB m_142469_() {
@@ -317,10 +254,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return f_19861_;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.f_19861_ = onGround;
-	}
-
 	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
@@ -333,10 +266,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	// state flags
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -347,14 +276,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean m_6673_(DamageSource source) {
@@ -415,11 +336,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
@@ -427,10 +343,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	// riding
@@ -462,9 +374,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	// equipment (only living entities hold any)
 
-	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-	}
-
 	// world interaction
 
 	@Nullable
@@ -484,9 +393,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public SoundSource m_5720_() {
 		return SoundSource.NEUTRAL;
-	}
-
-	public void m_6352_(Component message, UUID sender) {
 	}
 
 	public Packet<?> m_5654_() {

@@ -45,9 +45,6 @@ public abstract class LivingEntity extends Entity {
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	@Nullable
 	private LivingEntity lastHurtByMob;
-	@Nullable
-	private DamageSource lastDamageSource;
-
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
@@ -88,10 +85,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// attributes and health
-
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
@@ -157,7 +150,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		lastDamageSource = source;
 		m_21153_(health - amount);
 		SoundEvent hurt = m_7975_(source);
 		if (hurt != null && !m_21224_())
@@ -187,18 +179,9 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
-	public boolean m_7327_(Entity target) {
-		return false;
-	}
-
 	@Nullable
 	public LivingEntity m_21188_() {
 		return lastHurtByMob;
-	}
-
-	@Nullable
-	public DamageSource m_21225_() {
-		return lastDamageSource;
 	}
 
 	@Nullable
@@ -250,10 +233,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed == null)
@@ -294,7 +273,6 @@ public abstract class LivingEntity extends Entity {
 		return slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems[slot.m_20749_()] : armorItems[slot.m_20749_()];
 	}
 
-	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		if (slot.m_20743_() == EquipmentSlot.Type.HAND)
 			handItems[slot.m_20749_()] = stack;
@@ -331,14 +309,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !f_20935_.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
 	}
 
 	public InteractionHand m_7655_() {
@@ -391,10 +361,5 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_5618_(float yBodyRot) {
 		this.f_20883_ = yBodyRot;
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
 	}
 }

@@ -24,7 +24,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected MoveControl f_21342_;
-	protected PathNavigation f_21344_;
 	protected int f_21364_;
 	@Nullable
 	private LivingEntity target;
@@ -34,7 +33,6 @@ public abstract class Mob extends LivingEntity {
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		this.f_21342_ = new MoveControl(this);
-		this.f_21344_ = m_6037_(level);
 		if (level != null && !level.f_46443_)
 			m_8099_();
 	}
@@ -54,10 +52,6 @@ public abstract class Mob extends LivingEntity {
 		return new GroundPathNavigation(this, level);
 	}
 
-	public PathNavigation m_21573_() {
-		return f_21344_;
-	}
-
 	public MoveControl m_21566_() {
 		return f_21342_;
 	}
@@ -65,14 +59,6 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	public LivingEntity m_5448_() {
 		return target;
-	}
-
-	public void m_6710_(@Nullable LivingEntity target) {
-		this.target = target;
-	}
-
-	public int getExperienceReward() {
-		return f_21364_;
 	}
 
 	@Override
@@ -115,7 +101,6 @@ public abstract class Mob extends LivingEntity {
 		return null;
 	}
 
-	@Override
 	public boolean m_7327_(Entity target) {
 		return target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
 	}

@@ -41,23 +41,6 @@ public class ArmorItem extends Item {
 		return f_40377_;
 	}
 
-	public ArmorMaterial m_40401_() {
-		return f_40380_;
-	}
-
-	public int m_40404_() {
-		return f_40378_;
-	}
-
-	public float m_40405_() {
-		return f_40379_;
-	}
-
-	@Override
-	public int m_6473_() {
-		return f_40380_.m_6646_();
-	}
-
 	@Override
 	public boolean m_6832_(ItemStack stack, ItemStack repair) {
 		return f_40380_.m_6230_().test(repair) || super.m_6832_(stack, repair);

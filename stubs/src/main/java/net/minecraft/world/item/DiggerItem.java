@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -14,7 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -39,10 +37,6 @@ public class DiggerItem extends TieredItem {
 		return TagKey.m_203882_(registry, new ResourceLocation("mineable/" + tool));
 	}
 
-	public float m_40983_() {
-		return attackDamageBaseline;
-	}
-
 	@Override
 	public float m_8102_(ItemStack stack, BlockState state) {
 		Block block = state.m_60734_();
@@ -52,13 +46,6 @@ public class DiggerItem extends TieredItem {
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41622_(2, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-		return true;
-	}
-
-	@Override
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (!level.m_5776_() && state.m_60800_(level, pos) != 0.0F)
-			stack.m_41622_(1, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
 	}
 

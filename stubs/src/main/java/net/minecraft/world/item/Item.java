@@ -34,9 +34,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	private final Rarity rarity;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean isFireResistant;
-	@Nullable
-	private final Item craftingRemainingItem;
 	@Nullable
 	private final FoodProperties foodProperties;
 
@@ -45,8 +42,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		this.rarity = properties.rarity;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.isFireResistant = properties.isFireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -82,10 +77,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
@@ -93,24 +84,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	@Nullable
 	public FoodProperties m_41473_() {
 		return foodProperties;
-	}
-
-	@Nullable
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public boolean m_41470_() {
-		return craftingRemainingItem != null;
-	}
-
-	// Forge: container item left in the crafting grid
-	public boolean hasContainerItem(ItemStack stack) {
-		return m_41470_();
-	}
-
-	public ItemStack getContainerItem(ItemStack stack) {
-		return hasContainerItem(stack) ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
 	}
 
 	public int getMaxDamage(ItemStack stack) {
@@ -217,10 +190,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return enchantment.f_44672_.m_7454_(stack.m_41720_());
 	}
 
-	public String m_5524_() {
-		return getRegistryName() == null ? "item.unregistered" : "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_().replace('/', '.');
-	}
-
 	@Override
 	public String toString() {
 		return getRegistryName() == null ? "Item@" + Integer.toHexString(hashCode()) : getRegistryName().toString();
@@ -257,11 +226,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		public Item.Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Item.Properties m_41495_(Item craftingRemainingItem) {
-			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 

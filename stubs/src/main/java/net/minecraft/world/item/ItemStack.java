@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): a stack of items: item, count, damage, NBT tag (enchantments in it).
 package net.minecraft.world.item;
 
-import java.util.Objects;
 import java.util.Random;
 import java.util.function.Consumer;
 
@@ -74,10 +73,6 @@ public final class ItemStack {
 		return m_41720_().getItemStackLimit(this);
 	}
 
-	public boolean m_41753_() {
-		return m_41741_() > 1 && (!m_41763_() || !m_41768_());
-	}
-
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -88,10 +83,6 @@ public final class ItemStack {
 	}
 
 	// tag
-
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
 
 	@Nullable
 	public CompoundTag m_41783_() {
@@ -120,10 +111,6 @@ public final class ItemStack {
 		if (m_41619_() || m_41776_() <= 0)
 			return false;
 		return tag == null || !tag.m_128471_("Unbreakable");
-	}
-
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
 	}
 
 	public int m_41773_() {
@@ -187,30 +174,10 @@ public final class ItemStack {
 		list.add(entry);
 	}
 
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
-	}
-
 	// the calls the game makes
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
-	}
-
-	public ItemStack m_41671_(Level level, LivingEntity entity) {
-		return m_41720_().m_5922_(this, level, entity);
-	}
-
-	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
-		m_41720_().m_5551_(this, level, entity, timeLeft);
-	}
-
-	public int m_41779_() {
-		return m_41720_().m_8105_(this);
-	}
-
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
 	}
 
 	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
@@ -233,27 +200,7 @@ public final class ItemStack {
 		m_41720_().onArmorTick(this, level, player);
 	}
 
-	public float m_41691_(net.minecraft.world.level.block.state.BlockState state) {
-		return m_41720_().m_8102_(this, state);
-	}
-
 	// comparisons
-
-	public boolean m_41656_(ItemStack other) {
-		return !other.m_41619_() && m_41720_() == other.m_41720_();
-	}
-
-	public static boolean m_41746_(ItemStack a, ItemStack b) {
-		if (a.m_41619_() && b.m_41619_())
-			return true;
-		if (a.m_41619_() || b.m_41619_())
-			return false;
-		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return m_41746_(a, b) && a.m_41613_() == b.m_41613_();
-	}
 
 	@Override
 	public String toString() {

@@ -4,14 +4,11 @@ package net.minecraft.world.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
@@ -25,20 +22,9 @@ public class SwordItem extends TieredItem {
 				Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 	}
 
-	public float m_43299_() {
-		return attackDamage;
-	}
-
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41622_(1, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-		return true;
-	}
-
-	@Override
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (state.m_60800_(level, pos) != 0.0F)
-			stack.m_41622_(2, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
 	}
 

@@ -9,16 +9,11 @@ public class Explosion {
 		NONE, BREAK, DESTROY
 	}
 
-	public final Level level;
-	@Nullable
-	public final Entity source;
 	public final double x, y, z;
 	public final float radius;
 	public final BlockInteraction interaction;
 
 	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, BlockInteraction interaction) {
-		this.level = level;
-		this.source = source;
 		this.x = x;
 		this.y = y;
 		this.z = z;

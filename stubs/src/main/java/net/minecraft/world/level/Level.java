@@ -15,7 +15,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -83,14 +82,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public void setDayTime(long time) {
 		this.dayTime = time;
 	}
@@ -112,12 +103,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(difficulty, dayTime, 0L, 0.0F);
-	}
-
-	@Override
-	@Nullable
-	public MinecraftServer m_142572_() {
-		return null;
 	}
 
 	// blocks
@@ -159,11 +144,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
@@ -186,7 +166,6 @@ public abstract class Level implements LevelAccessor {
 		return false;
 	}
 
-	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, gameTime + delay));
 	}
@@ -238,15 +217,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	@Override
-	public List<? extends Player> m_6907_() {
-		List<Player> players = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof Player p && !p.m_146910_())
-				players.add(p);
-		return players;
-	}
-
 	protected void dropRemovedEntities() {
 		for (Iterator<Entity> it = entities.iterator(); it.hasNext();)
 			if (it.next().m_146910_())
@@ -255,7 +225,6 @@ public abstract class Level implements LevelAccessor {
 
 	// recorded sinks
 
-	@Override
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new PlayedSound(except, sound, source, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, volume, pitch));
 	}

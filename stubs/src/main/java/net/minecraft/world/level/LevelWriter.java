@@ -8,12 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface LevelWriter {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	default boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
 	boolean m_46961_(BlockPos pos, boolean drop);
 
 	boolean m_7967_(Entity entity);

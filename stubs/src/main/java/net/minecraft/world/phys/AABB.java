@@ -1,8 +1,6 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): an axis-aligned box.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
 	public final double f_82288_;
 	public final double f_82289_;
@@ -18,10 +16,6 @@ public class AABB {
 		this.f_82291_ = Math.max(x1, x2);
 		this.f_82292_ = Math.max(y1, y2);
 		this.f_82293_ = Math.max(z1, z2);
-	}
-
-	public AABB(BlockPos pos) {
-		this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
 	}
 
 	public AABB(Vec3 a, Vec3 b) {
@@ -48,18 +42,6 @@ public class AABB {
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_
 				&& f_82293_ > o.f_82290_;
-	}
-
-	public boolean m_82393_(double x, double y, double z) {
-		return x >= f_82288_ && x < f_82291_ && y >= f_82289_ && y < f_82292_ && z >= f_82290_ && z < f_82293_;
-	}
-
-	public boolean m_82390_(Vec3 v) {
-		return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
 
 	@Override

@@ -21,21 +21,14 @@ public class Vec3 implements Position {
 		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 	}
 
-	public static Vec3 m_82512_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
-	@Override
 	public double m_7096_() {
 		return f_82479_;
 	}
 
-	@Override
 	public double m_7098_() {
 		return f_82480_;
 	}
 
-	@Override
 	public double m_7094_() {
 		return f_82481_;
 	}
@@ -48,16 +41,8 @@ public class Vec3 implements Position {
 		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public Vec3 m_82546_(Vec3 v) {
-		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
-	}
-
 	public Vec3 m_82490_(double factor) {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-	}
-
-	public Vec3 m_82542_(double fx, double fy, double fz) {
-		return new Vec3(f_82479_ * fx, f_82480_ * fy, f_82481_ * fz);
 	}
 
 	public double m_82526_(Vec3 v) {

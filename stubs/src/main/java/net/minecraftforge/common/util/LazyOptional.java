@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): an optional value made on first use, which its owner can invalidate.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 
 public class LazyOptional<T> {
@@ -48,21 +47,9 @@ public class LazyOptional<T> {
 		return value != null ? value : other;
 	}
 
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		T value = getValue();
 		if (value != null)
 			consumer.accept(value);
-	}
-
-	public void invalidate() {
-		valid = false;
-	}
-
-	public void revive() {
-		valid = true;
 	}
 }

@@ -9,21 +9,15 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.BiomeCategory category;
 	private final BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
 	private final MobSpawnSettingsBuilder spawns = new MobSpawnSettingsBuilder();
 
 	public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) {
 		this.name = name;
-		this.category = category;
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public Biome.BiomeCategory getCategory() {
-		return category;
 	}
 
 	public BiomeGenerationSettingsBuilder getGeneration() {

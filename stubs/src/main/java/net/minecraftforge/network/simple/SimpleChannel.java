@@ -10,8 +10,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -27,10 +25,6 @@ public class SimpleChannel {
 	private final String protocolVersion;
 	private final Predicate<String> clientAcceptedVersions;
 	private final Predicate<String> serverAcceptedVersions;
-
-	public SimpleChannel(ResourceLocation name) {
-		this(name, "", v -> true, v -> true);
-	}
 
 	public SimpleChannel(ResourceLocation name, String protocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.name = name;
@@ -65,16 +59,8 @@ public class SimpleChannel {
 		byClass.put(messageType, t);
 	}
 
-	public <MSG> void sendToServer(MSG message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, null));
-	}
-
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		deliver(message, new NetworkEvent.Context(target.getDirection(), null));
-	}
-
-	public <MSG> void sendTo(MSG message, ServerPlayer player, NetworkDirection direction) {
-		deliver(message, new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? player : null));
 	}
 
 	@SuppressWarnings("unchecked")

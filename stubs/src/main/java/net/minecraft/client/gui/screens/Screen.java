@@ -9,18 +9,12 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent {
-	protected final Component title;
 	public Minecraft f_96541_;
 	public Font f_96547_;
 	public int width;
 	public int height;
 
 	protected Screen(Component title) {
-		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
@@ -50,8 +44,5 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public void m_7379_() {
-	}
-
-	public void m_86600_() {
 	}
 }

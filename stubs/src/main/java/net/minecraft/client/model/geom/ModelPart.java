@@ -10,18 +10,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	public boolean f_104207_ = true;
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
@@ -36,27 +30,10 @@ public final class ModelPart {
 		return Collections.unmodifiableMap(children);
 	}
 
-	public List<Cube> cubes() {
-		return Collections.unmodifiableList(cubes);
-	}
-
-	public PartPose m_171308_() {
-		return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
-	}
-
 	public void m_171322_(PartPose pose) {
-		this.f_104200_ = pose.f_171405_;
-		this.f_104201_ = pose.f_171406_;
-		this.f_104202_ = pose.f_171407_;
 		this.f_104203_ = pose.f_171408_;
 		this.f_104204_ = pose.f_171409_;
 		this.f_104205_ = pose.f_171410_;
-	}
-
-	public void m_104227_(float x, float y, float z) {
-		this.f_104200_ = x;
-		this.f_104201_ = y;
-		this.f_104202_ = z;
 	}
 
 	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay) {

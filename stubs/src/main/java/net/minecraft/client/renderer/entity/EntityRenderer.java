@@ -8,14 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-	}
-
-	public float shadowRadius() {
-		return f_114477_;
 	}
 
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {

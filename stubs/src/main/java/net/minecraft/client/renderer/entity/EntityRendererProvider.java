@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.ModelPart;
@@ -23,10 +22,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			if (definition == null)
 				throw new IllegalArgumentException("No model for layer " + location);
 			return definition.m_171564_();
-		}
-
-		public Font m_174028_() {
-			return Minecraft.m_91087_().f_91062_;
 		}
 	}
 }

@@ -7,25 +7,12 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
 	public static final ResourceLocation BLOCK_ATLAS = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
-	private final float scale;
-	private final boolean fullBright;
-
 	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) {
 		super(context);
-		this.scale = scale;
-		this.fullBright = fullBright;
 	}
 
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 		this(context, 1.0F, false);
-	}
-
-	public float scale() {
-		return scale;
-	}
-
-	public boolean fullBright() {
-		return fullBright;
 	}
 
 	@Override

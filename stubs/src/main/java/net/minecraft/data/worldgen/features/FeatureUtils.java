@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): registers configured features by name.
 package net.minecraft.data.worldgen.features;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,9 +17,5 @@ public class FeatureUtils {
 		Holder<ConfiguredFeature<FC, ?>> holder = Holder.m_205709_(new ConfiguredFeature<>(feature, config));
 		CONFIGURED.put(new ResourceLocation(name), holder);
 		return holder;
-	}
-
-	public static Map<ResourceLocation, Holder<? extends ConfiguredFeature<?, ?>>> registered() {
-		return Collections.unmodifiableMap(CONFIGURED);
 	}
 }

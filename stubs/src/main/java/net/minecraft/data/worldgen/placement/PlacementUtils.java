@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): registers placed features by name.
 package net.minecraft.data.worldgen.placement;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,9 +19,5 @@ public class PlacementUtils {
 		Holder<PlacedFeature> holder = Holder.m_205709_(new PlacedFeature((Holder<ConfiguredFeature<?, ?>>) feature, modifiers));
 		PLACED.put(new ResourceLocation(name), holder);
 		return holder;
-	}
-
-	public static Map<ResourceLocation, Holder<PlacedFeature>> registered() {
-		return Collections.unmodifiableMap(PLACED);
 	}
 }

@@ -89,15 +89,6 @@ public class Inventory implements Container {
 			stack.onArmorTick(f_35978_.f_19853_, f_35978_);
 	}
 
-	public boolean m_7983_() {
-		for (List<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
-	@Override
 	public void m_6596_() {
 	}
 }

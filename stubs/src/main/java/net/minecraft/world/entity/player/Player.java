@@ -13,7 +13,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -31,10 +30,6 @@ public abstract class Player extends LivingEntity {
 	public int f_36078_;
 	public int f_36079_;
 	public float f_36080_;
-
-	protected Player(Level level) {
-		this(level, "Player");
-	}
 
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
@@ -77,10 +72,6 @@ public abstract class Player extends LivingEntity {
 		return new TextComponent(name);
 	}
 
-	public String m_6302_() {
-		return name;
-	}
-
 	public Inventory m_150109_() {
 		return inventory;
 	}
@@ -99,10 +90,6 @@ public abstract class Player extends LivingEntity {
 
 	public boolean m_7500_() {
 		return abilities.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
 	}
 
 	@Override
@@ -126,15 +113,6 @@ public abstract class Player extends LivingEntity {
 		case OFFHAND -> inventory.f_35976_.set(0, stack);
 		default -> inventory.f_35975_.set(slot.m_20749_(), stack);
 		}
-	}
-
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
-	@Nullable
-	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
-		return m_19983_(stack);
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

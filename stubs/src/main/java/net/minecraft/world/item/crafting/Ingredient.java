@@ -20,10 +20,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41777_).toArray(ItemStack[]::new));
 	}
 
-	public ItemStack[] m_43908_() {
-		return items;
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -34,9 +30,5 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (s.m_150930_(stack.m_41720_()))
 				return true;
 		return false;
-	}
-
-	public boolean m_43947_() {
-		return items.length == 0;
 	}
 }

@@ -24,7 +24,6 @@ public class Enchantments {
 				return maxLevel;
 			}
 
-			@Override
 			public boolean m_6591_() {
 				return treasure;
 			}

@@ -7,14 +7,9 @@ public class MerchantOffer {
 	private final ItemStack baseCostA;
 	private final ItemStack costB;
 	private final ItemStack result;
-	private final int uses;
 	private final int maxUses;
 	private final int xp;
 	private final float priceMultiplier;
-
-	public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
-		this(costA, ItemStack.f_41583_, result, maxUses, xp, priceMultiplier);
-	}
 
 	public MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this(costA, costB, result, 0, maxUses, xp, priceMultiplier);
@@ -24,7 +19,6 @@ public class MerchantOffer {
 		this.baseCostA = costA;
 		this.costB = costB;
 		this.result = result;
-		this.uses = uses;
 		this.maxUses = maxUses;
 		this.xp = xp;
 		this.priceMultiplier = priceMultiplier;
@@ -34,20 +28,12 @@ public class MerchantOffer {
 		return baseCostA;
 	}
 
-	public ItemStack m_45358_() {
-		return baseCostA.m_41777_();
-	}
-
 	public ItemStack m_45364_() {
 		return costB;
 	}
 
 	public ItemStack m_45368_() {
 		return result;
-	}
-
-	public int m_45371_() {
-		return uses;
 	}
 
 	public int m_45373_() {

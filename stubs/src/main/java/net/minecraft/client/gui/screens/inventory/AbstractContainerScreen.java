@@ -9,8 +9,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected final T menu;
-	protected final Inventory playerInventory;
 	protected int f_97726_ = 176;
 	protected int f_97727_ = 166;
 	protected int f_97735_;
@@ -18,12 +16,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.menu = menu;
-		this.playerInventory = inventory;
-	}
-
-	public T getMenu() {
-		return menu;
 	}
 
 	@Override
@@ -46,12 +38,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
-	}
-
-	@Override
-	public final void m_86600_() {
-		super.m_86600_();
-		m_181908_();
 	}
 
 	protected void m_181908_() {

@@ -18,14 +18,6 @@ public class LayerDefinition {
 		return new LayerDefinition(mesh, texWidth, texHeight);
 	}
 
-	public int texWidth() {
-		return texWidth;
-	}
-
-	public int texHeight() {
-		return texHeight;
-	}
-
 	public ModelPart m_171564_() {
 		return mesh.m_171576_().m_171583_(texWidth, texHeight);
 	}

@@ -5,9 +5,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute> {
 	private final double defaultValue;
-	private final String descriptionId;
 	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 	}
 	public double m_22082_() {
@@ -15,9 +13,5 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 	}
 	public double m_6740_(double value) {
 		return value;
-	}
-
-	public String m_22087_() {
-		return descriptionId;
 	}
 }

@@ -16,15 +16,7 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.m_22258_(a) ? supplier.m_22245_(a) : a.m_22082_()));
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return instances.containsKey(attribute) || supplier.m_22258_(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		return m_22146_(attribute).m_22135_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		return m_22146_(attribute).m_22115_();
 	}
 }

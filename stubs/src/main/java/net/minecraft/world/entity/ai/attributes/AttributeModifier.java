@@ -8,23 +8,15 @@ public class AttributeModifier {
 		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
 	}
 	private final UUID id;
-	private final String name;
 	private final double amount;
 	private final Operation operation;
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
 	public UUID m_22209_() {
 		return id;
-	}
-	public String m_22214_() {
-		return name;
 	}
 	public Operation m_22217_() {
 		return operation;

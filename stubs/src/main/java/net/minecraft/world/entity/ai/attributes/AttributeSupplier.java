@@ -26,18 +26,10 @@ public class AttributeSupplier {
 		return value;
 	}
 
-	public Map<Attribute, Double> values() {
-		return values;
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
 		public Builder() {
-		}
-
-		public Builder(AttributeSupplier base) {
-			values.putAll(base.values);
 		}
 
 		public Builder m_22266_(Attribute attribute) {

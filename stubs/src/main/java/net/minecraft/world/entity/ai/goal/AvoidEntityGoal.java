@@ -10,15 +10,10 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	protected final PathfinderMob f_25015_;
 	protected final Class<T> f_25018_;
 	protected final float f_25017_;
-	protected final double f_25019_;
-	protected final double f_25020_;
-
 	public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) {
 		this.f_25015_ = mob;
 		this.f_25018_ = avoidClass;
 		this.f_25017_ = maxDist;
-		this.f_25019_ = walkSpeedModifier;
-		this.f_25020_ = sprintSpeedModifier;
 		m_7021_(EnumSet.of(Flag.MOVE));
 	}
 

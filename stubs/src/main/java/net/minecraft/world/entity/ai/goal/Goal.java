@@ -16,14 +16,7 @@ public abstract class Goal {
 		return m_8036_();
 	}
 
-	public boolean m_6767_() {
-		return true;
-	}
-
 	public void m_8056_() {
-	}
-
-	public void m_8041_() {
 	}
 
 	public void m_8037_() {
@@ -32,9 +25,5 @@ public abstract class Goal {
 	public void m_7021_(EnumSet<Flag> flags) {
 		this.flags.clear();
 		this.flags.addAll(flags);
-	}
-
-	public EnumSet<Flag> m_7684_() {
-		return flags;
 	}
 }

@@ -75,19 +75,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		final Material material;
-		boolean hasCollision = true;
-		SoundType soundType = SoundType.f_56742_;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
-		float explosionResistance;
-		float destroyTime;
-		boolean requiresCorrectTool;
-		float speedFactor = 1.0F;
 		boolean canOcclude = true;
 		boolean isAir;
 
 		private Properties(Material material) {
-			this.material = material;
 		}
 
 		public static Properties m_60939_(Material material) {
@@ -95,13 +86,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60918_(SoundType sound) {
-			this.soundType = sound;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -115,23 +103,19 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			this.lightEmission = light;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectTool = true;
 			return this;
 		}
 
 		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
@@ -156,14 +140,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public boolean m_60815_() {
 			return f_61112_.properties.canOcclude && !m_60795_();
-		}
-
-		public int m_60791_() {
-			return f_61112_.properties.lightEmission.applyAsInt(asState());
-		}
-
-		public float m_60800_(BlockGetter level, BlockPos pos) {
-			return f_61112_.properties.destroyTime;
 		}
 
 		public boolean m_60803_() {

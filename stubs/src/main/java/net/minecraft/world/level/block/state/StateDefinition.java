@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,12 +17,10 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		S create(O owner, ImmutableMap<Property<?>, Comparable<?>> values);
 	}
 
-	private final O owner;
 	private final ImmutableMap<String, Property<?>> propertiesByName;
 	private final ImmutableList<S> states;
 
 	protected StateDefinition(O owner, Map<String, Property<?>> properties, Factory<O, S> factory) {
-		this.owner = owner;
 		this.propertiesByName = ImmutableMap.copyOf(properties);
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
@@ -57,14 +54,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return states.get(0);
 	}
 
-	public O m_61091_() {
-		return owner;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
 	@Nullable
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
@@ -76,15 +65,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
 		public Builder(O owner) {
 			this.owner = owner;
-		}
-
-		public Builder<O, S> m_61104_(Property<?>... added) {
-			for (Property<?> property : added) {
-				if (properties.containsKey(property.m_61708_()))
-					throw new IllegalArgumentException("Duplicate property " + property.m_61708_() + " on " + owner);
-				properties.put(property.m_61708_(), property);
-			}
-			return this;
 		}
 
 		public StateDefinition<O, S> m_61101_(Function<O, S> defaultState, Factory<O, S> factory) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -33,14 +32,6 @@ public abstract class StateHolder<O, S> {
 		if (state == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + f_61112_ + ", it is not an allowed value");
 		return state;
-	}
-
-	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-		return values.containsKey(property);
-	}
-
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
 	}
 
 	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {

@@ -8,14 +8,6 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F f_65377_, FC f_65378_) {
-	public F feature() {
-		return f_65377_;
-	}
-
-	public FC config() {
-		return f_65378_;
-	}
-
 	public boolean m_65385_(WorldGenLevel level, Object chunkGenerator, Random random, BlockPos origin) {
 		return f_65377_.m_142674_(new FeaturePlaceContext<>(level, chunkGenerator, random, origin, f_65378_));
 	}

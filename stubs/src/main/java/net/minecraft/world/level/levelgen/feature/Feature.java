@@ -7,18 +7,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegistryEntry<Feature<?>> {
-	private final Codec<FC> configuredCodec;
-
 	public Feature(Codec<FC> codec) {
-		this.configuredCodec = codec;
-	}
-
-	public Codec<FC> codec() {
-		return configuredCodec;
-	}
-
-	public ConfiguredFeature<FC, ?> m_65815_(FC config) {
-		return new ConfiguredFeature<>(this, config);
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

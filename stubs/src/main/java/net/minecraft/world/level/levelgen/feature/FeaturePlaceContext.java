@@ -9,14 +9,12 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 	private final WorldGenLevel level;
-	private final Object chunkGenerator;
 	private final Random random;
 	private final BlockPos origin;
 	private final FC config;
 
 	public FeaturePlaceContext(WorldGenLevel level, Object chunkGenerator, Random random, BlockPos origin, FC config) {
 		this.level = level;
-		this.chunkGenerator = chunkGenerator;
 		this.random = random;
 		this.origin = origin;
 		this.config = config;
@@ -24,10 +22,6 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 
 	public WorldGenLevel m_159774_() {
 		return level;
-	}
-
-	public Object m_159775_() {
-		return chunkGenerator;
 	}
 
 	public Random m_159776_() {

@@ -21,14 +21,6 @@ public class HeightRangePlacement extends PlacementModifier {
 		return new HeightRangePlacement(min, max);
 	}
 
-	public VerticalAnchor min() {
-		return minInclusive;
-	}
-
-	public VerticalAnchor max() {
-		return maxInclusive;
-	}
-
 	@Override
 	public Stream<BlockPos> getPositions(Random random, BlockPos pos) {
 		int min = minInclusive.y();

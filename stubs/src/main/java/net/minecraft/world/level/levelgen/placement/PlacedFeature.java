@@ -15,14 +15,6 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> f_191775_, List<Plac
 		f_191776_ = List.copyOf(f_191776_);
 	}
 
-	public Holder<ConfiguredFeature<?, ?>> feature() {
-		return f_191775_;
-	}
-
-	public List<PlacementModifier> placement() {
-		return f_191776_;
-	}
-
 	public boolean m_191782_(WorldGenLevel level, Object chunkGenerator, Random random, BlockPos origin) {
 		Stream<BlockPos> positions = Stream.of(origin);
 		for (PlacementModifier modifier : f_191776_)

@@ -16,10 +16,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	protected LivingEntity f_26050_;
 	private final Predicate<LivingEntity> selector;
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, mustSee, false);
-	}
-
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
 		this(mob, targetType, 10, mustSee, mustReach, null);
 	}
@@ -36,10 +32,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		f_26050_ = f_26135_.f_19853_.m_6443_(f_26048_, f_26135_.m_142469_().m_82377_(range, 4, range), e -> e != f_26135_ && e.m_6084_() && (selector == null || selector.test(e)))
 				.stream().min(Comparator.comparingDouble(e -> e.m_20280_(f_26135_))).orElse(null);
 		return f_26050_ != null;
-	}
-
-	@Override
-	public void m_8056_() {
-		f_26135_.m_6710_(f_26050_);
 	}
 }

@@ -8,17 +8,12 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
-	private final boolean mustReach;
-
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this(mob, mustSee, false);
 	}
 
 	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
-		this.mustReach = mustReach;
 		m_7021_(EnumSet.of(Flag.TARGET));
 	}
 }

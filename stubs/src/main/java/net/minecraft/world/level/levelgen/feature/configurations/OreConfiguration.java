@@ -15,24 +15,13 @@ public class OreConfiguration implements FeatureConfiguration {
 
 	public final List<TargetBlockState> f_161005_;
 	public final int f_67839_;
-	public final float f_161006_;
-
 	public OreConfiguration(List<TargetBlockState> targets, int size, float discardChanceOnAirExposure) {
 		this.f_161005_ = List.copyOf(targets);
 		this.f_67839_ = size;
-		this.f_161006_ = discardChanceOnAirExposure;
-	}
-
-	public OreConfiguration(List<TargetBlockState> targets, int size) {
-		this(targets, size, 0.0F);
 	}
 
 	public OreConfiguration(RuleTest target, BlockState state, int size) {
 		this(List.of(new TargetBlockState(target, state)), size, 0.0F);
-	}
-
-	public static TargetBlockState m_161021_(RuleTest target, BlockState state) {
-		return new TargetBlockState(target, state);
 	}
 
 	public static class TargetBlockState {

@@ -7,17 +7,12 @@ import net.minecraft.resources.ResourceLocation;
 
 public class BlockIgnoreProcessor extends StructureProcessor {
 	public static final BlockIgnoreProcessor f_74046_ = new BlockIgnoreProcessor(List.of(new ResourceLocation("minecraft", "structure_block")));
-	public static final BlockIgnoreProcessor f_74047_ = new BlockIgnoreProcessor(List.of(new ResourceLocation("minecraft", "air")));
 	public static final BlockIgnoreProcessor f_74048_ = new BlockIgnoreProcessor(List.of(new ResourceLocation("minecraft", "structure_block"), new ResourceLocation("minecraft", "air")));
 
 	private final List<ResourceLocation> toIgnore;
 
 	private BlockIgnoreProcessor(List<ResourceLocation> toIgnore) {
 		this.toIgnore = toIgnore;
-	}
-
-	public List<ResourceLocation> ignored() {
-		return toIgnore;
 	}
 
 	@Override

@@ -13,8 +13,6 @@ public class StructurePlaceSettings {
 	private Mirror mirror = Mirror.NONE;
 	private Rotation rotation = Rotation.NONE;
 	private BlockPos rotationPivot = BlockPos.f_121853_;
-	private boolean ignoreEntities;
-	private Random random;
 	private final List<StructureProcessor> processors = new ArrayList<>();
 
 	public StructurePlaceSettings m_74377_(Mirror mirror) {
@@ -27,18 +25,11 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public StructurePlaceSettings m_74385_(BlockPos pivot) {
-		this.rotationPivot = pivot;
-		return this;
-	}
-
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 
 	public StructurePlaceSettings m_74390_(Random random) {
-		this.random = random;
 		return this;
 	}
 
@@ -59,15 +50,7 @@ public class StructurePlaceSettings {
 		return rotationPivot;
 	}
 
-	public boolean m_74408_() {
-		return ignoreEntities;
-	}
-
 	public List<StructureProcessor> m_74411_() {
 		return processors;
-	}
-
-	public Random m_74399_(BlockPos pos) {
-		return random != null ? random : new Random();
 	}
 }

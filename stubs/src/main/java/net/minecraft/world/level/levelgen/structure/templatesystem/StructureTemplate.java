@@ -2,7 +2,6 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -15,24 +14,14 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StructureTemplate {
-	private Vec3i size = new Vec3i(0, 0, 0);
 	private final List<StructureBlockInfo> blocks = new ArrayList<>();
 
 	public record StructureBlockInfo(BlockPos pos, ResourceLocation name, BlockState state) {
 	}
 
 	void load(Vec3i size, List<StructureBlockInfo> blocks) {
-		this.size = size;
 		this.blocks.clear();
 		this.blocks.addAll(blocks);
-	}
-
-	public Vec3i m_163801_() {
-		return size;
-	}
-
-	public List<StructureBlockInfo> blocks() {
-		return Collections.unmodifiableList(blocks);
 	}
 
 	public static BlockPos m_74593_(StructurePlaceSettings settings, BlockPos pos) {
