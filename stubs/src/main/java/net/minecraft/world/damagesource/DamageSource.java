@@ -69,11 +69,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource m_19381_() {
-		bypassInvul = true;
-		return this;
-	}
-
 	public DamageSource m_19383_() {
 		isFireSource = true;
 		return this;

@@ -34,7 +34,6 @@ public abstract class Entity implements ICapabilityProvider {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 
-	private static int nextId;
 	protected final Random f_19796_ = new Random();
 	public Level f_19853_;
 	private final EntityType<?> type;

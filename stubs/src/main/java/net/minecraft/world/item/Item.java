@@ -199,14 +199,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		@Nullable
-		Item craftingRemainingItem;
-		@Nullable
 		CreativeModeTab category;
 		Rarity rarity = Rarity.COMMON;
 		@Nullable
 		FoodProperties foodProperties;
-		boolean isFireResistant;
-
 		public Item.Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
 			return this;
@@ -240,7 +236,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		}
 
 		public Item.Properties m_41486_() {
-			this.isFireResistant = true;
 			return this;
 		}
 	}

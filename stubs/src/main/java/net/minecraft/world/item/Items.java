@@ -7,10 +7,17 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item f_41905_ = block(Blocks.f_50069_);
+	public static final Item f_41912_ = block(Blocks.f_50074_);
+	public static final Item f_42153_ = block(Blocks.f_50330_);
+	public static final Item f_42679_ = block(Blocks.f_50312_);
+	public static final Item f_42195_ = block(Blocks.f_50453_);
+	public static final Item f_151034_ = block(Blocks.f_152551_);
 	public static final Item f_42403_ = register("gunpowder", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40758_)));
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
 	public static final Item f_42430_ = register("golden_sword", new SwordItem(tier(32, 12.0F, 0.0F, 0, 22), 3, -2.4F, new Item.Properties().m_41491_(CreativeModeTab.f_40757_)));
