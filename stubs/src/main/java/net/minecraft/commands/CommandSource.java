@@ -20,10 +20,6 @@ public interface CommandSource {
 		public boolean m_7028_() {
 			return false;
 		}
-
-		public boolean m_6102_() {
-			return false;
-		}
 	};
 
 	void m_6352_(Component message, UUID sender);

@@ -19,9 +19,6 @@ import net.minecraft.util.SimpleJson;
 public final class TagLoader {
 	private static final Map<TagKey<?>, Set<ResourceLocation>> CACHE = new ConcurrentHashMap<>();
 
-	private TagLoader() {
-	}
-
 	public static Set<ResourceLocation> members(TagKey<?> key) {
 		Set<ResourceLocation> cached = CACHE.get(key);
 		if (cached == null) {

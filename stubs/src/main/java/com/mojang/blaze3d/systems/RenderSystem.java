@@ -4,9 +4,6 @@ package com.mojang.blaze3d.systems;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RenderSystem {
-	private RenderSystem() {
-	}
-
 	public static void m_157429_(float r, float g, float b, float a) {
 	}
 

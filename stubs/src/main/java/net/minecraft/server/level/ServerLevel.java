@@ -95,7 +95,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(new SentParticles(particle, x, y, z, count, dx, dy, dz, speed));
+		particles.add(new SentParticles(particle, x, y, z, count));
 		int reached = 0;
 		for (ServerPlayer p : m_6907_()) {
 			double ox = p.m_20185_() - x, oy = p.m_20186_() - y, oz = p.m_20189_() - z;

@@ -18,13 +18,13 @@ public class SpawnPlacements {
 		boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random);
 	}
 
-	public record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+	public record Data(Type placement, SpawnPredicate<?> predicate) {
 	}
 
 	private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA.put(type, new Data(placement, heightmap, predicate)) != null)
+		if (DATA.put(type, new Data(placement, predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
 

@@ -20,9 +20,6 @@ public abstract class CreativeModeTab {
 
 	private static CreativeModeTab simple(int id, String label) {
 		CreativeModeTab tab = new CreativeModeTab(id, label) {
-			public ItemStack m_6976_() {
-				return ItemStack.f_41583_;
-			}
 		};
 		f_40748_[id] = tab;
 		return tab;

@@ -9,14 +9,10 @@ public class Explosion {
 		NONE, BREAK, DESTROY
 	}
 
-	public final double x, y, z;
 	public final float radius;
 	public final BlockInteraction interaction;
 
 	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, BlockInteraction interaction) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 		this.radius = radius;
 		this.interaction = interaction;
 	}

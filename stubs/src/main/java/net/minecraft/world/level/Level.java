@@ -35,10 +35,10 @@ import net.minecraft.world.phys.AABB;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
 
-	public record PlayedSound(@Nullable Player except, SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
+	public record PlayedSound(SoundEvent sound) {
 	}
 
-	public record SentParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	public record SentParticles(ParticleOptions particle, double x, double y, double z, int count) {
 	}
 
 	public record LevelEvent(int type, BlockPos pos, int data) {
@@ -226,20 +226,20 @@ public abstract class Level implements LevelAccessor {
 	// recorded sinks
 
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(except, sound, source, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, volume, pitch));
+		sounds.add(new PlayedSound(sound));
 	}
 
 	public void m_6263_(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(except, sound, source, x, y, z, volume, pitch));
+		sounds.add(new PlayedSound(sound));
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new PlayedSound(null, sound, source, x, y, z, volume, pitch));
+		sounds.add(new PlayedSound(sound));
 	}
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new SentParticles(particle, x, y, z, 1, dx, dy, dz, 0.0));
+		particles.add(new SentParticles(particle, x, y, z, 1));
 	}
 
 	@Override

@@ -1,8 +1,7 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a baked model part: cubes, pose and named children.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a baked model part: pose and named children.
 package net.minecraft.client.model.geom;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -15,7 +14,7 @@ public final class ModelPart {
 	public float f_104205_;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -40,8 +39,5 @@ public final class ModelPart {
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
-	}
-
-	public record Cube(int texU, int texV, float minX, float minY, float minZ, float maxX, float maxY, float maxZ, boolean mirror) {
 	}
 }

@@ -1,46 +1,28 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): builds the cube list of one model part.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): builds the cube list of one model part (nothing here draws cubes).
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.model.geom.ModelPart;
-
 public class CubeListBuilder {
-	private final List<ModelPart.Cube> cubes = new ArrayList<>();
-	private int xTexOffs;
-	private int yTexOffs;
-	private boolean mirror;
-
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
 	public CubeListBuilder m_171514_(int u, int v) {
-		this.xTexOffs = u;
-		this.yTexOffs = v;
 		return this;
 	}
 
 	public CubeListBuilder m_171480_() {
-		return m_171555_(true);
+		return this;
 	}
 
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
-	}
-
-	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation grow) {
-		cubes.add(new ModelPart.Cube(xTexOffs, yTexOffs, x - grow.growX, y - grow.growY, z - grow.growZ, x + w + grow.growX, y + h + grow.growY, z + d + grow.growZ, mirror));
 		return this;
 	}
 
-	public List<ModelPart.Cube> m_171557_() {
-		return List.copyOf(cubes);
+	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation grow) {
+		return this;
 	}
 }

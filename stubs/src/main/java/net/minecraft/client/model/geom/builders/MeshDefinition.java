@@ -1,12 +1,11 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): the definition of a whole model mesh.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
 
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+	private final PartDefinition root = new PartDefinition(PartPose.f_171404_);
 
 	public PartDefinition m_171576_() {
 		return root;
