@@ -16,7 +16,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, Class<?> eventType, Class<?> genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Object owner, Class<?> eventType, Class<?> genericType, EventPriority priority, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -42,7 +42,7 @@ public class EventBus implements IEventBus {
 				seen.add(sig);
 				m.setAccessible(true);
 				Object receiver = isClass ? null : target;
-				add(new Listener(target, m.getParameterTypes()[0], genericArgument(m.getGenericParameterTypes()[0]), sub.priority(), sub.receiveCanceled(), event -> {
+				add(new Listener(target, m.getParameterTypes()[0], genericArgument(m.getGenericParameterTypes()[0]), sub.priority(), event -> {
 					try {
 						m.invoke(receiver, event);
 					} catch (ReflectiveOperationException e) {
@@ -83,12 +83,12 @@ public class EventBus implements IEventBus {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(consumer, eventType, null, priority, receiveCanceled, (Consumer<Event>) consumer));
+	public synchronized <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer) {
+		add(new Listener(consumer, eventType, null, priority, (Consumer<Event>) consumer));
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> snapshot;
 		synchronized (this) {
 			snapshot = new ArrayList<>(listeners);
@@ -98,14 +98,11 @@ public class EventBus implements IEventBus {
 				continue;
 			if (l.genericType != null && event instanceof GenericEvent<?> g && g.getGenericType() != l.genericType)
 				continue;
-			if (event.isCanceled() && !l.receiveCanceled)
-				continue;
 			synchronized (this) {
 				if (!listeners.contains(l))
 					continue;
 			}
 			l.call.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

@@ -43,7 +43,7 @@ public class DeferredRegister<T> {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, (Class) RegistryEvent.Register.class, (RegistryEvent.Register<?> event) -> {
+		bus.addListener(EventPriority.NORMAL, (Class) RegistryEvent.Register.class, (RegistryEvent.Register<?> event) -> {
 			if (event.getRegistry() == registry)
 				addEntries();
 		});

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a kind of damage: message id, the entities behind it, bypass flags.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a kind of damage: message id, the entities behind it, fire and explosion flags.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -9,18 +9,17 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
 	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
-	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19380_().m_19383_();
+	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19383_();
 	public static final DamageSource f_19309_ = new DamageSource("hotFloor").m_19383_();
-	public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
+	public static final DamageSource f_19312_ = new DamageSource("drown");
 	public static final DamageSource f_19314_ = new DamageSource("cactus");
-	public static final DamageSource f_19315_ = new DamageSource("fall").m_19380_();
-	public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_().m_19389_();
-	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
+	public static final DamageSource f_19315_ = new DamageSource("fall");
+	public static final DamageSource f_19319_ = new DamageSource("magic");
+	public static final DamageSource f_19320_ = new DamageSource("wither");
 	public static final DamageSource f_19322_ = new DamageSource("fallingBlock");
-	public static final DamageSource f_19323_ = new DamageSource("dragonBreath").m_19380_();
+	public static final DamageSource f_19323_ = new DamageSource("dragonBreath");
 
 	public final String f_19326_;
-	private boolean bypassInvul;
 	private boolean isFireSource;
 	private boolean isExplosion;
 	public DamageSource(String msgId) {
@@ -53,10 +52,6 @@ public class DamageSource {
 		return m_7639_();
 	}
 
-	public boolean m_19378_() {
-		return bypassInvul;
-	}
-
 	public boolean m_19384_() {
 		return isFireSource;
 	}
@@ -65,25 +60,13 @@ public class DamageSource {
 		return isExplosion;
 	}
 
-	public DamageSource m_19380_() {
-		return this;
-	}
-
 	public DamageSource m_19383_() {
 		isFireSource = true;
 		return this;
 	}
 
-	public DamageSource m_19366_() {
-		return this;
-	}
-
 	public DamageSource m_19375_() {
 		isExplosion = true;
-		return this;
-	}
-
-	public DamageSource m_19389_() {
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): the base of every entity: level, position, rotation, motion, fire, removal, data, tags, name, Forge capabilities.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): the base of every entity: level, position, rotation, motion, fire, removal, data, Forge capabilities.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -46,8 +46,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private int remainingFireTicks;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private Component customName;
-	private boolean noGravity, silent, shiftKeyDown, invulnerable;
+	private boolean noGravity, silent, shiftKeyDown;
 	protected boolean f_19861_;
 	public boolean f_19794_;
 	public int f_19797_;
@@ -89,8 +88,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Component m_7755_() {
-		if (customName != null)
-			return customName;
 		return new TranslatableComponent(type == null ? "entity.unregistered" : type.m_20675_());
 	}
 
@@ -275,10 +272,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	public boolean m_6673_(DamageSource source) {
-		return invulnerable && !source.m_19378_();
 	}
 
 	public boolean m_6072_() {

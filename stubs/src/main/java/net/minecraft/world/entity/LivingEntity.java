@@ -144,7 +144,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || f_19853_.f_46443_ || m_21224_())
+		if (f_19853_.f_46443_ || m_21224_())
 			return false;
 		if (source.m_19384_() && m_21023_(MobEffects.f_19607_))
 			return false;
@@ -166,8 +166,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (m_146910_() || f_20890_)
 			return;
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		f_20890_ = true;
 		Entity killer = source.m_7639_();
 		if (killer != null)

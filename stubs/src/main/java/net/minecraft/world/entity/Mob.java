@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a mob: goals recorded in its selectors (not run), target, move control, persistence.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): a mob: goals recorded in its selectors (not run), move control, persistence.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -25,8 +25,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected MoveControl f_21342_;
 	protected int f_21364_;
-	@Nullable
-	private LivingEntity target;
 	private boolean persistenceRequired;
 	private boolean noAi;
 
@@ -56,9 +54,10 @@ public abstract class Mob extends LivingEntity {
 		return f_21342_;
 	}
 
+	// no AI here: nothing sets a target
 	@Nullable
 	public LivingEntity m_5448_() {
-		return target;
+		return null;
 	}
 
 	@Override

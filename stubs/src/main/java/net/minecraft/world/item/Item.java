@@ -123,7 +123,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public int m_8105_(ItemStack stack) {
 		if (m_41472_())
-			return foodProperties.m_38748_() ? 16 : 32;
+			return 32;
 		return 0;
 	}
 

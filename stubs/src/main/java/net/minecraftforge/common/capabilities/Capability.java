@@ -3,6 +3,7 @@ package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
 	private final String name;
+
 	Capability(String name) {
 		this.name = name;
 	}

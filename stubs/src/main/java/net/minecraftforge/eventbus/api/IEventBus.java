@@ -8,7 +8,7 @@ public interface IEventBus {
 
 	void unregister(Object target);
 
-	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
+	<T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer);
 
-	boolean post(Event event);
+	void post(Event event);
 }

@@ -1,7 +1,6 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): what a player may do (creative: invulnerable + instabuild).
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): what a player may do (creative: instabuild).
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35934_;
 	public boolean f_35937_;
 }

@@ -93,11 +93,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public boolean m_6673_(DamageSource source) {
-		return super.m_6673_(source) || abilities.f_35934_ && !source.m_19378_();
-	}
-
-	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
 		case MAINHAND -> inventory.m_36056_();

@@ -79,7 +79,7 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = result.m_82443_();
 		int damage = (int) Math.ceil(Math.max(0, m_20184_().m_82553_() * baseDamage));
 		Entity owner = m_37282_();
-		DamageSource source = new IndirectEntityDamageSource("arrow", this, owner == null ? this : owner).m_19366_();
+		DamageSource source = new IndirectEntityDamageSource("arrow", this, owner == null ? this : owner);
 		if (target.m_6469_(source, damage) && target instanceof LivingEntity living) {
 			living.m_21317_(living.m_21234_() + 1);
 			m_7761_(living);

@@ -1,11 +1,9 @@
-// Stand-in for the game (Minecraft 1.18.2 / Forge 40): posted on MinecraftForge.EVENT_BUS when a living entity dies; canceling it keeps the entity alive.
+// Stand-in for the game (Minecraft 1.18.2 / Forge 40): posted on MinecraftForge.EVENT_BUS when a living entity dies.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 
-@Cancelable
 public class LivingDeathEvent extends LivingEvent {
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
 		super(entity);

@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.18.2 / Forge 40): the definition of a whole model mesh.
 package net.minecraft.client.model.geom.builders;
 
-
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
