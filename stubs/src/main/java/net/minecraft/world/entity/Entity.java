@@ -364,8 +364,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return passengers;
 	}
 
-	// equipment (only living entities hold any)
-
 	// world interaction
 
 	@Nullable
