@@ -11,7 +11,7 @@ public class AmuletOfGodBodyTickEventProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 15, 60, true, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 60, true, false));
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 40, 0, true, true));
 	}

@@ -15,12 +15,13 @@ public class DivinaShieldBlockingToolInInventoryTickProcedure {
 		double sheildDamage = 0;
 		double localShieldTimer = 0;
 		if ((entity.getCapability(YoureSeeingDungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new YoureSeeingDungeonsModVariables.PlayerVariables())).ModdedShieldTimer == 0
+				.orElse(new YoureSeeingDungeonsModVariables.PlayerVariables())).ModdedShieldTimer <= 0
 				&& (itemstack).m_41720_() == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_()) {
 			sheildDamage = (itemstack).m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.DIVINA_SHIELD.get());
 				_setstack.m_41764_(1);
+				_setstack.m_41751_(itemstack.m_41784_().m_6426_());
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();

@@ -18,6 +18,7 @@ public class DivinaShieldRightClickedInAirProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(YoureSeeingDungeonsModItems.DIVINA_SHIELD_BLOCKING.get());
 				_setstack.m_41764_(1);
+				_setstack.m_41751_(itemstack.m_41784_().m_6426_());
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();

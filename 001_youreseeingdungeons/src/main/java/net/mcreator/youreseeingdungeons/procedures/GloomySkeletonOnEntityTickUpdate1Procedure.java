@@ -153,7 +153,7 @@ public class GloomySkeletonOnEntityTickUpdate1Procedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator instanceof LivingEntity _entity && _entity.m_6336_() == MobType.f_21641_ || entity instanceof Silverfish) {
+							if (entityiterator instanceof LivingEntity _entity && _entity.m_6336_() == MobType.f_21641_ || entityiterator instanceof Silverfish) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 0, true, true));
 								if (entityiterator instanceof LivingEntity _entity)
@@ -231,7 +231,7 @@ public class GloomySkeletonOnEntityTickUpdate1Procedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get(), 200, 0, true, true));
 							}
-							if (world instanceof ServerLevel _level) {
+							if (entityiterator instanceof Player && world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new SilverfishHiveEntity(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), _level);
 								entityToSpawn.m_7678_(entityiterator.m_20185_() + Math.random() * 1, entityiterator.m_20186_() + 0, entityiterator.m_20189_() + Math.random() * 1,
 										world.m_5822_().nextFloat() * 360F, 0);

@@ -163,7 +163,7 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 0, (true), (true)));
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 1, (true), (true)));
-							} else if (entity instanceof Silverfish) {
+							} else if (entityiterator instanceof Silverfish) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 0, (true), (true)));
 								if (entityiterator instanceof LivingEntity _entity)
@@ -248,7 +248,7 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get(), 200, 0, (true), (true)));
 						}
-						if (world instanceof ServerLevel _level) {
+						if (entityiterator instanceof Player && world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SilverfishHiveEntity(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), _level);
 							entityToSpawn.m_7678_(entityiterator.m_20185_() + (Math.random() * 1), entityiterator.m_20186_() + 0.0,
 									entityiterator.m_20189_() + (Math.random() * 1), world.m_5822_().nextFloat() * 360F, 0);
@@ -395,7 +395,7 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 0, (true), (true)));
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 1, (true), (true)));
-							} else if (entity instanceof Silverfish) {
+							} else if (entityiterator instanceof Silverfish) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 0, (true), (true)));
 								if (entityiterator instanceof LivingEntity _entity)
@@ -480,7 +480,7 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get(), 200, 0, (true), (true)));
 						}
-						if (world instanceof ServerLevel _level) {
+						if (entityiterator instanceof Player && world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SilverfishHiveEntity(YoureSeeingDungeonsModEntities.SILVERFISH_HIVE.get(), _level);
 							entityToSpawn.m_7678_(entityiterator.m_20185_() + (Math.random() * 1), entityiterator.m_20186_() + 0.0,
 									entityiterator.m_20189_() + (Math.random() * 1), world.m_5822_().nextFloat() * 360F, 0);

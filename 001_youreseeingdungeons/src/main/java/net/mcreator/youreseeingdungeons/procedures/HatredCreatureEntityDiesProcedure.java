@@ -16,17 +16,25 @@ public class HatredCreatureEntityDiesProcedure {
 				_level.m_46511_(null, x, y, z, 0.5f, Explosion.BlockInteraction.NONE);
 			}
 		}
-		if (world instanceof ServerLevel _level)
-			FallingBlockEntity.m_201971_(_level, new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3),
-					YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
-		if (world instanceof ServerLevel _level)
-			FallingBlockEntity.m_201971_(_level, new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3),
-					YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
-		if (world instanceof ServerLevel _level)
-			FallingBlockEntity.m_201971_(_level, new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3),
-					YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
-		if (world instanceof ServerLevel _level)
-			FallingBlockEntity.m_201971_(_level, new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3),
-					YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+		if (world instanceof ServerLevel _level) {
+			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
+			if (_level.m_46859_(_pos))
+				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+		}
+		if (world instanceof ServerLevel _level) {
+			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
+			if (_level.m_46859_(_pos))
+				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+		}
+		if (world instanceof ServerLevel _level) {
+			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
+			if (_level.m_46859_(_pos))
+				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+		}
+		if (world instanceof ServerLevel _level) {
+			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
+			if (_level.m_46859_(_pos))
+				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+		}
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -27,7 +28,7 @@ public class HearthTokenRightClickedInAirProcedure {
          if (entity instanceof ServerPlayer _plr0
             && _plr0.f_19853_ instanceof ServerLevel
             && _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_explorer"))).m_8193_()) {
-            YoureSeeingDungeonsModVariables.MapVariables.get(world).CurrentMaxHealth = entity instanceof LivingEntity ? ((LivingEntity)entity).m_21233_() : -1.0;
+            YoureSeeingDungeonsModVariables.MapVariables.get(world).CurrentMaxHealth = entity instanceof LivingEntity ? ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22115_() : -1.0;
             YoureSeeingDungeonsModVariables.MapVariables.get(world).syncData(world);
             if (world instanceof ServerLevel _level) {
                _level.m_142572_()
@@ -40,10 +41,10 @@ public class HearthTokenRightClickedInAirProcedure {
                   );
             }
 
-            itemstack.m_41774_(1);
             if (entity instanceof Player _player) {
                _player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
             }
+            itemstack.m_41774_(1);
 
             if (world.m_5776_()) {
                Minecraft.m_91087_().f_91063_.m_109113_(itemstack);

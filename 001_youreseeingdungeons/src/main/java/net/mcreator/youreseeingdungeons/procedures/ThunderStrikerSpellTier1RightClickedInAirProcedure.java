@@ -71,9 +71,9 @@ public class ThunderStrikerSpellTier1RightClickedInAirProcedure {
 				}
 			}
 			if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
-				itemstack.m_41774_(1);
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 320);
+				itemstack.m_41774_(1);
 			}
 			if ((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
 				if (entity instanceof Player _player)

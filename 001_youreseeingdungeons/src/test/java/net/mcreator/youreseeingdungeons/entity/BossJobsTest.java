@@ -27,6 +27,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Silverfish;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
@@ -162,6 +163,26 @@ public class BossJobsTest extends ModTest {
 		kill(attractor);
 		tick(20);
 		assertTrue(attractor.m_146910_());
+	}
+
+	@Test // the growl reaches undead and silverfish; the rare wave puts hives at players only
+	void gloomySkeletonBoss() {
+		summon(YoureSeeingDungeonsModEntities.REAL_GLOOMY_SKELETON.get(), 0.5, 64, 8.5);
+		Silverfish silverfish = summon(EntityType.f_20523_, 3.5, 64, 8.5);
+		summon(EntityType.f_20501_, 15.5, 64, 8.5);
+		boolean spedUp = false, wave = false;
+		for (int i = 0; i < 100000 && !(spedUp && wave); i++) {
+			tick(1);
+			spedUp |= amplifier(silverfish, MobEffects.f_19596_) == 1;
+			if (!wave && player.m_21023_(YoureSeeingDungeonsModMobEffects.PIERCER_OF_GODS_EFFECT.get())) {
+				wave = true; // checked the tick it comes, before the player's touch breaks the hive at its feet
+				assertEquals(1, amplifier(player, MobEffects.f_19612_));
+				List<SilverfishHiveEntity> hives = alive(SilverfishHiveEntity.class);
+				assertTrue(hives.stream().anyMatch(h -> h.m_20189_() < 2));
+				assertTrue(hives.stream().noneMatch(h -> h.m_20185_() > 14));
+			}
+		}
+		assertTrue(spedUp && wave);
 	}
 
 	@Test

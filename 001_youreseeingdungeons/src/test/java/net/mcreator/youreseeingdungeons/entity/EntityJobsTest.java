@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -124,8 +125,10 @@ public class EntityJobsTest extends ModTest {
 		player.m_6034_(0.5, 64, 0.5);
 		assertFalse(tickUntil(3000, () -> effect(hermit, MobEffects.f_19605_) != null));
 		level.setDifficulty(Difficulty.HARD);
+		Silverfish silverfish = spawn(EntityType.f_20523_, 7.5, 64, 0.5);
 		assertTrue(tickUntil(20000, () -> effect(hermit, MobEffects.f_19605_) != null));
 		assertEquals(1, effect(hermit, MobEffects.f_19605_).m_19564_());
+		assertNotNull(effect(silverfish, MobEffects.f_19609_)); // silverfish near it turn invisible
 	}
 
 	@Test // hurt
@@ -447,6 +450,7 @@ public class EntityJobsTest extends ModTest {
 		tick(1);
 		assertSame(mucus(), level.m_8055_(new BlockPos(5, 64, 0)).m_60734_());
 		assertTrue(tickUntil(5000, () -> count(MucusProjectileEntity.class) > 0));
+		level.m_7731_(new BlockPos(5, 64, 0), Blocks.f_50016_.m_49966_(), 3); // its trail cleared: only air is left around it
 		hatred.m_6469_(DamageSource.m_19344_(player), 100);
 		assertEquals(1, level.explosions.size());
 		Explosion explosion = level.explosions.get(0);
@@ -458,6 +462,16 @@ public class EntityJobsTest extends ModTest {
 			assertSame(mucus(), ((FallingBlockEntity) e).m_31980_().m_60734_());
 			assertTrue(e.m_20185_() >= 5 && e.m_20185_() <= 9 && e.m_20186_() >= 64 && e.m_20186_() <= 68);
 		}
+		// walled in: the mucus falls only into air, no block around it is taken
+		List<BlockPos> wall = new ArrayList<>();
+		for (int x = 20; x <= 23; x++)
+			for (int y = 64; y <= 66; y++)
+				for (int z = 0; z <= 3; z++)
+					wall.add(new BlockPos(x, y, z));
+		wall.forEach(pos -> level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3));
+		spawn(YoureSeeingDungeonsModEntities.HATRED_CREATURE.get(), 20.5, 64, 0.5).m_6469_(DamageSource.m_19344_(player), 100);
+		assertEquals(4, level.entities.stream().filter(e -> e instanceof FallingBlockEntity).count());
+		wall.forEach(pos -> assertSame(Blocks.f_50069_, level.m_8055_(pos).m_60734_()));
 	}
 
 	@Test

@@ -147,7 +147,7 @@ class SpellJobsTest extends ModTest {
 	void shieldOfGod() {
 		award("dungeons_seeker");
 		Item spell = YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get();
-		ItemStack stack = use(spell, 5);
+		ItemStack stack = use(spell, 1); // the last one: it is used up and still starts the cooldown
 		MobEffect shield = YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get();
 		assertEquals(60, duration(player, shield));
 		assertEquals(60, duration(player, MobEffects.f_19605_));
@@ -155,7 +155,7 @@ class SpellJobsTest extends ModTest {
 		assertEquals(60, duration(player, MobEffects.f_19613_));
 		assertEquals(5, amplifier(player, MobEffects.f_19613_));
 		assertTrue(sent(YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()));
-		assertEquals(4, stack.m_41613_());
+		assertEquals(0, stack.m_41613_());
 		assertEquals(200, cooldownTicks(spell));
 	}
 
@@ -163,14 +163,14 @@ class SpellJobsTest extends ModTest {
 	void shieldOfGodTier2() {
 		award("dungeons_seeker");
 		Item spell = YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL_TIER_2.get();
-		ItemStack stack = use(spell, 5);
+		ItemStack stack = use(spell, 1); // the last one: it is used up and still starts the cooldown
 		assertEquals(160, duration(player, YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()));
 		assertEquals(80, duration(player, MobEffects.f_19605_));
 		assertEquals(2, amplifier(player, MobEffects.f_19605_));
 		assertEquals(80, duration(player, MobEffects.f_19613_));
 		assertEquals(5, amplifier(player, MobEffects.f_19613_));
 		assertTrue(sent(YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()));
-		assertEquals(4, stack.m_41613_());
+		assertEquals(0, stack.m_41613_());
 		int[] left = cooldowns(spell, YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get());
 		assertEquals(460, left[0]);
 		assertEquals(350, left[1]);

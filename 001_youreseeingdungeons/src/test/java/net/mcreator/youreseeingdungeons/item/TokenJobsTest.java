@@ -26,6 +26,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
 
 import org.junit.jupiter.api.Test;
 
@@ -347,11 +349,13 @@ class TokenJobsTest extends ModTest {
 	void divinaShield() {
 		ItemStack shield = new ItemStack(YoureSeeingDungeonsModItems.DIVINA_SHIELD.get());
 		shield.m_41721_(7);
+		shield.m_41663_(Enchantments.f_44986_, 3);
 		player.m_21008_(InteractionHand.OFF_HAND, shield);
 		shield.m_41682_(level, player, InteractionHand.OFF_HAND);
 		ItemStack raised = player.m_21206_();
 		assertSame(YoureSeeingDungeonsModItems.DIVINA_SHIELD_BLOCKING.get(), raised.m_41720_());
 		assertEquals(7, raised.m_41773_());
+		assertEquals(3, EnchantmentHelper.m_44843_(Enchantments.f_44986_, raised));
 		assertEquals(40, shieldTimer());
 		tick(40);
 		assertSame(raised, player.m_21206_());
@@ -359,6 +363,7 @@ class TokenJobsTest extends ModTest {
 		tick(1);
 		assertSame(YoureSeeingDungeonsModItems.DIVINA_SHIELD.get(), player.m_21206_().m_41720_());
 		assertEquals(7, player.m_21206_().m_41773_());
+		assertEquals(3, EnchantmentHelper.m_44843_(Enchantments.f_44986_, player.m_21206_()));
 	}
 
 	@Test
@@ -368,12 +373,16 @@ class TokenJobsTest extends ModTest {
 		assertSame(shield, player.m_21205_());
 		assertTrue(player.m_21206_().m_41619_());
 		assertEquals(0, shieldTimer());
-		// a blocking shield away from the off hand never reverts; the timer keeps falling
+		// a blocking shield away from the off hand stays as it is while the timer keeps falling, and reverts back in the off hand
 		ItemStack blocking = new ItemStack(YoureSeeingDungeonsModItems.DIVINA_SHIELD_BLOCKING.get());
 		player.m_150109_().f_35974_.set(4, blocking);
 		tick(3);
 		assertSame(blocking, player.m_150109_().f_35974_.get(4));
 		assertEquals(-3, shieldTimer());
+		player.m_150109_().f_35974_.set(4, ItemStack.f_41583_);
+		player.m_21008_(InteractionHand.OFF_HAND, blocking);
+		tick(1);
+		assertSame(YoureSeeingDungeonsModItems.DIVINA_SHIELD.get(), player.m_21206_().m_41720_());
 	}
 
 	@Test

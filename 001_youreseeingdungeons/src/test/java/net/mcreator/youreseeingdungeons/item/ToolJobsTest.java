@@ -329,11 +329,14 @@ class ToolJobsTest extends ModTest {
 	@Test
 	void amuletOfGod() {
 		wear(EquipmentSlot.CHEST, YoureSeeingDungeonsModItems.AMULET_OF_GOD_CHESTPLATE.get());
+		player.m_21153_(10);
 		tick(1);
-		assertEquals(60, amp(player, MobEffects.f_19614_));
-		assertEquals(15, dur(player, MobEffects.f_19614_));
-		assertFalse(player.m_21124_(MobEffects.f_19614_).m_19572_());
+		assertEquals(60, amp(player, MobEffects.f_19605_));
+		assertEquals(15, dur(player, MobEffects.f_19605_));
+		assertFalse(player.m_21124_(MobEffects.f_19605_).m_19572_());
 		assertEquals(40, dur(player, YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()));
+		tick(3);
+		assertTrue(player.m_21223_() > 10); // the wearer heals, never takes harm
 	}
 
 	@Test

@@ -18,7 +18,7 @@ public class AmuletOfUndeadsBodyTickEventProcedure {
 			_entity.m_21195_(MobEffects.f_19614_);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 1, (true), (false)));
-		if ((world.m_46861_(new BlockPos((int) entity.m_20185_(), (int) entity.m_20186_(), (int) entity.m_20189_())))
+		if ((world.m_46861_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))
 				&& (world instanceof Level _lvl ? _lvl.m_46461_() : false)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, (true), (true)));

@@ -12,9 +12,9 @@ public class DesastrousCreatureOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((!(world.m_46859_(new BlockPos((int) (x), (int) (y - 0.3), (int) (z))))
-				&& (world.m_8055_(new BlockPos((int) (x), (int) (y - 0.3), (int) (z))).m_60815_()) && (world.m_46859_(new BlockPos((int) (x), (int) (y), (int) (z)))))) {
-			world.m_7731_(new BlockPos((int) entity.m_20185_(), (int) entity.m_20186_(), (int) entity.m_20189_()),
+		if ((!(world.m_46859_(new BlockPos((x), (y - 0.3), (z))))
+				&& (world.m_8055_(new BlockPos((x), (y - 0.3), (z))).m_60815_()) && (world.m_46859_(new BlockPos((x), (y), (z)))))) {
+			world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 					YoureSeeingDungeonsModBlocks.MUCUS.m_49966_(), 3);
 		}
 		if (entity instanceof LivingEntity _entity)

@@ -19,7 +19,7 @@ public class DesertPillagerShadowEntityIsHurtProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 3, (false), (false)));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0, (false), (false)));
-			world.m_46796_(2001, new BlockPos((int) x, (int) y, (int) z), Block.m_49956_(world.m_8055_(new BlockPos((int) (x), (int) (y - 0.2), (int) (z)))));
+			world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(world.m_8055_(new BlockPos((x), (y - 0.2), (z)))));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class DesertPillagerTamerOnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get(), 80, 0, false, false));
 			}
-			if (Math.random() < 0.1 && world.m_46861_(new BlockPos((int) x, (int) y, (int) z)) && Math.random() < 0.2 && Math.random() < 0.5 && Math.random() < 0.5 && Math.random() < 0.1
+			if (Math.random() < 0.1 && world.m_46861_(new BlockPos(x, y, z)) && Math.random() < 0.2 && Math.random() < 0.5 && Math.random() < 0.5 && Math.random() < 0.1
 					&& Math.random() * 10 <= 10) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123769_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0, 0.1, 0, 0.2);

@@ -13,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,15 +26,15 @@ public class HearthTokenRightClickedInAirProcedure {
 			return;
 		double MaxHealth = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel _lvl && _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_explorer"))).m_8193_())) {
-			YoureSeeingDungeonsModVariables.MapVariables.get(world).CurrentMaxHealth = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
+			YoureSeeingDungeonsModVariables.MapVariables.get(world).CurrentMaxHealth = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : -1);
 			YoureSeeingDungeonsModVariables.MapVariables.get(world).syncData(world);
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"attribute @p generic.max_health base set placeholder".replace("placeholder", "" + (YoureSeeingDungeonsModVariables.MapVariables.get(world).CurrentMaxHealth + 2)));
-			itemstack.m_41774_(1);
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
+			itemstack.m_41774_(1);
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 			if (world instanceof ServerLevel _level)

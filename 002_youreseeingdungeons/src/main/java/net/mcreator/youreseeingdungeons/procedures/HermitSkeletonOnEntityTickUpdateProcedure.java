@@ -144,7 +144,7 @@ public class HermitSkeletonOnEntityTickUpdateProcedure {
 							_level.m_8767_(ParticleTypes.f_123768_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 30, 0, 0.1, 0, 0.1);
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 1, true, true));
-						if (entity instanceof Silverfish) {
+						if (entityiterator instanceof Silverfish) {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 80, 0, true, true));
 							if (entityiterator instanceof LivingEntity _livingEntity91)

@@ -42,9 +42,9 @@ public class TheShieldOfGodSpellRCProcedure {
 				_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()), entity.m_20185_() + 0.5,
 						entity.m_20186_() + 0.5, entity.m_20189_() + 0.5, 10, 0, 0, 0, 0.1);
 			}
-			itemstack.m_41774_(1);
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
+			itemstack.m_41774_(1);
 		}
 		// Without the Dungeons Seeker advancement: cooldown and a hint to the player.
 		if (!(entity instanceof ServerPlayer _plr14 && _plr14.f_19853_ instanceof ServerLevel && _plr14.m_8960_()

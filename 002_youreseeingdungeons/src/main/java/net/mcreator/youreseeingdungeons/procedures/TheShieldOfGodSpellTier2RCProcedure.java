@@ -43,14 +43,14 @@ public class TheShieldOfGodSpellTier2RCProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (YoureSeeingDungeonsModParticleTypes.GODS_SHIELD_PARTICLE.get()), (entity.m_20185_() + 0.5), (entity.m_20186_() + 0.5), (entity.m_20189_() + 0.5), (int) 10, 0, 0, 0, 0.1);
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 460);
 			{
 				ItemStack _stktoremove = itemstack;
 				_stktoremove.m_41774_((int) 1);
 			}
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 460);
 			// A second timer of 350 goes on THE_SHIELD_OF_GOD_SPELL itself, separate from the 460
-			// set on whatever item the used stack holds.
+			// set on the used spell.
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(YoureSeeingDungeonsModItems.THE_SHIELD_OF_GOD_SPELL.get(), (int) 350);
 		}

@@ -54,7 +54,7 @@ public class ThunderStrikerSpellTier1RightClickedInAirProcedure {
 							// The spawned entity is placed at m_82539_ of the target's truncated
 							// block position, and m_20874_(true) is applied only if it is a
 							// LightningBolt.
-							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos((int) entityiterator.m_20185_(), (int) entityiterator.m_20186_(), (int) entityiterator.m_20189_())));
+							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())));
 							if (entityToSpawn instanceof LightningBolt _lightning)
 								_lightning.m_20874_(true);
 							_level.m_7967_(entityToSpawn);
@@ -67,15 +67,15 @@ public class ThunderStrikerSpellTier1RightClickedInAirProcedure {
 				}
 			}
 			// The ability flag is read twice with opposite tests, so only one block runs: when
-			// false, the stack is reduced by one and a 320 timer is set; when true, only a 40
+			// false, a 320 timer is set and the stack is reduced by one; when true, only a 40
 			// timer is set.
 			if (!(entity instanceof Player _plr1 ? _plr1.m_150110_().f_35937_ : false)) {
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 320);
 				{
 					ItemStack _stktoremove = itemstack;
 					_stktoremove.m_41774_((int) 1);
 				}
-				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 320);
 			}
 			if ((entity instanceof Player _plr2 ? _plr2.m_150110_().f_35937_ : false)) {
 				if (entity instanceof Player _player)

@@ -93,9 +93,9 @@ public class SeedGloomyRuinsStructureFeature extends Feature<NoneFeatureConfigur
 				j = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(), Math.max(j, 9 + context.m_159774_().m_141937_()));
 				// The template corner sits 30 blocks below the chosen height.
 				BlockPos spawnTo = new BlockPos(i + 0, j - 30, k + 0);
-				// The Mirror index is drawn from 0–1 and the Rotation index from 0–2.
+				// The Mirror index is drawn from 0–1 and the Rotation index from 0–3.
 				// BlockIgnoreProcessor.f_74046_ is the only processor added.
-				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 		}
