@@ -51,7 +51,7 @@ public class ThunderStrikerSpellTier1RightClickedInAirProcedure {
 							_level.m_8767_(ParticleTypes.f_175830_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) ((Math.random() * 10) + 20), 0.1, 0.1, 0.1, 0.2);
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-							// The spawned entity is placed at m_82539_ of the target's truncated
+							// The spawned entity is placed at m_82539_ of the target's floored
 							// block position, and m_20874_(true) is applied only if it is a
 							// LightningBolt.
 							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())));
