@@ -34,6 +34,8 @@ public class TalesOfSandRightClickedInAirProcedure {
 								.m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker")), criteria);
 				}
 			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 			{
 				ItemStack _ist = itemstack;
 				if (_ist.m_41629_(1, new Random(), null)) {
@@ -41,8 +43,6 @@ public class TalesOfSandRightClickedInAirProcedure {
 					_ist.m_41721_(0);
 				}
 			}
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 		}
 		if (!(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel && _plr2.m_8960_()
 				.m_135996_(_plr2.f_8924_.m_129889_()
