@@ -45,8 +45,8 @@ public class EndOfUndeadsSpellRightClickedInAirProcedure {
 						SoundSource.AMBIENT, 0.2F, 0.6F, false);
 			}
 		}
-		if (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_19853_ instanceof ServerLevel) {
-			if (_plrCldCheck1.m_8960_().m_135996_(_plrCldCheck1.f_8924_.m_129889_()
+		if (entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel) {
+			if (_plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_()
 					.m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_()) {
 				// check only undeads
 				{
@@ -88,10 +88,10 @@ public class EndOfUndeadsSpellRightClickedInAirProcedure {
 				}
 			}
 		}
-		if (!(entity instanceof ServerPlayer _plrCldCheck24) || !(_plrCldCheck24.f_19853_ instanceof ServerLevel)
-				|| !(_plrCldCheck24.m_8960_()
+		if (!(entity instanceof ServerPlayer _plr24) || !(_plr24.f_19853_ instanceof ServerLevel)
+				|| !(_plr24.m_8960_()
 						.m_135996_(
-								_plrCldCheck24.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker")))
+								_plr24.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker")))
 						.m_8193_())) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);

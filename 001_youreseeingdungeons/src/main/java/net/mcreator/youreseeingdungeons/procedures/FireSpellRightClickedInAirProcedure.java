@@ -34,8 +34,8 @@ public class FireSpellRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_19853_ instanceof ServerLevel) {
-			if (_plrCldCheck1.m_8960_().m_135996_(_plrCldCheck1.f_8924_.m_129889_()
+		if (entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel) {
+			if (_plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_()
 					.m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_()) {
 				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19607_) : false)) {
 					if (entity instanceof LivingEntity _entity)
@@ -83,10 +83,10 @@ public class FireSpellRightClickedInAirProcedure {
 				}
 			}
 		}
-		if (!(entity instanceof ServerPlayer _plrCldCheck28) || !(_plrCldCheck28.f_19853_ instanceof ServerLevel)
-				|| !(_plrCldCheck28.m_8960_()
+		if (!(entity instanceof ServerPlayer _plr28) || !(_plr28.f_19853_ instanceof ServerLevel)
+				|| !(_plr28.m_8960_()
 						.m_135996_(
-								_plrCldCheck28.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker")))
+								_plr28.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker")))
 						.m_8193_())) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);

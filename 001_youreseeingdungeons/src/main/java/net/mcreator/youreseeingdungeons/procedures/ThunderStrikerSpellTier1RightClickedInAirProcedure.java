@@ -32,8 +32,8 @@ public class ThunderStrikerSpellTier1RightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		// the spell only works once the player has the dungeons_seeker advancement
-		if (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_19853_ instanceof ServerLevel
-				&& _plrCldCheck1.m_8960_().m_135996_(_plrCldCheck1.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_()) {
+		if (entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel
+				&& _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_()) {
 			{
 				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				List<Entity> _entfound = world
@@ -80,8 +80,8 @@ public class ThunderStrikerSpellTier1RightClickedInAirProcedure {
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);
 			}
 		}
-		if (!(entity instanceof ServerPlayer _plrCldCheck3 && _plrCldCheck3.f_19853_ instanceof ServerLevel
-				&& _plrCldCheck3.m_8960_().m_135996_(_plrCldCheck3.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_())) {
+		if (!(entity instanceof ServerPlayer _plr3 && _plr3.f_19853_ instanceof ServerLevel
+				&& _plr3.m_8960_().m_135996_(_plr3.f_8924_.m_129889_().m_136041_(new ResourceLocation("youre_seeing_dungeons:dungeons_seeker"))).m_8193_())) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 			if ((entity instanceof Player) && !entity.f_19853_.m_5776_()) {
