@@ -124,7 +124,7 @@ public class LyingCreatureEntity extends Monster {
 				if (LyingCreatureEntity.this.m_142469_().m_82381_(livingentity.m_142469_())) {
 					LyingCreatureEntity.this.m_7327_(livingentity);
 				} else {
-					double d0 = (double) LyingCreatureEntity.this.m_20280_(livingentity);
+					double d0 = LyingCreatureEntity.this.m_20280_(livingentity);
 					if (d0 < 16) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						LyingCreatureEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1.8);
@@ -132,7 +132,7 @@ public class LyingCreatureEntity extends Monster {
 				}
 			}
 		});
-		this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(4, new LeapAtTargetGoal(this, 0.7f));
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));

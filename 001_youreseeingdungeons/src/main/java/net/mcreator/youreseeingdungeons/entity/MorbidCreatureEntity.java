@@ -70,7 +70,7 @@ public class MorbidCreatureEntity extends Monster {
 				return 4 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new LeapAtTargetGoal(this, 0.7f));
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));

@@ -41,7 +41,7 @@ public class RoughArmItem extends AxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((YoureSeeingDungeonsModItems.GLOOMY_BONE.get())));
+				return Ingredient.m_43927_(new ItemStack(YoureSeeingDungeonsModItems.GLOOMY_BONE.get()));
 			}
 		}, 1f, -3.1f, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
 	}

@@ -185,7 +185,7 @@ public class GloomySkeletonOnEntityTickUpdate1Procedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 1, true, true));
 							if (entityiterator instanceof Silverfish) {
 								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 80, (int) 0, (boolean) true, (boolean) true));
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 80, (int) 0, true, true));
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 0, true, true));
 								// applies a follow-up effect once the given number of server ticks has passed

@@ -201,7 +201,6 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 0, (true), (true)));
 							{
-								Object _delayedTarget = entityiterator;
 								// applies the delayed effect once 40 server ticks have passed
 								new Object() {
 									private int ticks = 0;
@@ -224,11 +223,11 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 									}
 
 									private void run() {
-										if (_delayedTarget instanceof LivingEntity _entity)
+										if (entityiterator instanceof LivingEntity _entity)
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 40, 0, (true), (true)));
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 40);
+								}.start(world, 40);
 							}
 						}
 					}
@@ -433,7 +432,6 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 0, (true), (true)));
 							{
-								Object _delayedTarget = entityiterator;
 								// applies the delayed effect once 40 server ticks have passed
 								new Object() {
 									private int ticks = 0;
@@ -456,11 +454,11 @@ public class GloomySkeletonOnEntityTickUpdateProcedure {
 									}
 
 									private void run() {
-										if (_delayedTarget instanceof LivingEntity _entity)
+										if (entityiterator instanceof LivingEntity _entity)
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 40, 0, (true), (true)));
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 40);
+								}.start(world, 40);
 							}
 						}
 					}

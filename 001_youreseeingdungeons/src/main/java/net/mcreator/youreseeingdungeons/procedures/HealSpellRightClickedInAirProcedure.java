@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -73,7 +72,7 @@ public class HealSpellRightClickedInAirProcedure {
             }
 
             if (Math.random() * 10.0 <= 0.2 && world instanceof ServerLevel _level) {
-               Entity entityToSpawn = new DimensionalRiftEntity((EntityType)YoureSeeingDungeonsModEntities.DIMENSIONAL_RIFT.get(), _level);
+               Entity entityToSpawn = new DimensionalRiftEntity(YoureSeeingDungeonsModEntities.DIMENSIONAL_RIFT.get(), _level);
                entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360.0F, 0.0F);
                if (entityToSpawn instanceof Mob _mobToSpawn) {
                   _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);

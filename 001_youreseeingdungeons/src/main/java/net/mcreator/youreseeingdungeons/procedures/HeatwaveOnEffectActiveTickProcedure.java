@@ -1,7 +1,6 @@
 package net.mcreator.youreseeingdungeons.procedures;
 
 import net.mcreator.youreseeingdungeons.init.YoureSeeingDungeonsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -16,8 +15,8 @@ public class HeatwaveOnEffectActiveTickProcedure {
                   new MobEffectInstance(
                      MobEffects.f_19604_,
                      200,
-                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
-                        ? _livEnt.m_21124_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
+                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
+                        ? _livEnt.m_21124_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
                         : 0,
                      true,
                      true
@@ -30,8 +29,8 @@ public class HeatwaveOnEffectActiveTickProcedure {
                   new MobEffectInstance(
                      MobEffects.f_19613_,
                      200,
-                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
-                        ? _livEnt.m_21124_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
+                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
+                        ? _livEnt.m_21124_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
                         : 0,
                      true,
                      true
@@ -41,8 +40,8 @@ public class HeatwaveOnEffectActiveTickProcedure {
 
             if (Math.random() < 0.1 && Math.random() < 0.2 && Math.random() < 0.2) {
                entity.m_20254_(
-                  ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
-                            ? _livEnt.m_21124_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
+                  ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
+                            ? _livEnt.m_21124_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
                             : 0)
                         + 1)
                      * 7
@@ -56,8 +55,8 @@ public class HeatwaveOnEffectActiveTickProcedure {
                   new MobEffectInstance(
                      MobEffects.f_19613_,
                      200,
-                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
-                        ? _livEnt.m_21124_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
+                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
+                        ? _livEnt.m_21124_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
                         : 0,
                      true,
                      true
@@ -70,8 +69,8 @@ public class HeatwaveOnEffectActiveTickProcedure {
                   new MobEffectInstance(
                      MobEffects.f_19604_,
                      200,
-                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
-                        ? _livEnt.m_21124_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
+                     entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
+                        ? _livEnt.m_21124_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
                         : 0,
                      true,
                      true
@@ -81,8 +80,8 @@ public class HeatwaveOnEffectActiveTickProcedure {
 
             if (Math.random() < 0.1 && Math.random() < 0.1 && Math.random() < 0.2 && Math.random() < 0.9) {
                entity.m_20254_(
-                  ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
-                            ? _livEnt.m_21124_((MobEffect)YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
+                  ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get())
+                            ? _livEnt.m_21124_(YoureSeeingDungeonsModMobEffects.GODS_SHIELD.get()).m_19564_()
                             : 0)
                         + 1)
                      * 7

@@ -24,10 +24,7 @@ public class MeltedMucusMobplayerCollidesBlockProcedure {
 		// added here is automatically left out of the other branch.
 		if (entity instanceof DesastrousCreatureEntity || entity instanceof EagedCreatureEntity || entity instanceof EmanciatedCreatureEntity || entity instanceof EpitaphCreatureEntity
 				|| entity instanceof GriefCreatureEntity || entity instanceof HatredCreatureEntity || entity instanceof MorbidCreatureEntity || entity instanceof MorbidCreatureEntity) {
-			// This alias is the same object as entity, so the check below behaves the same as the
-			// two after it.
-			Entity _applyEffectedRustedCreature = (entity);
-			if (_applyEffectedRustedCreature instanceof LivingEntity _entity)
+			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 400, 0, (true), (true)));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 400, 0, (true), (true)));

@@ -53,7 +53,7 @@ public class MucusBlockFeature extends OreFeature {
 		// The vein size is 9, and the replacement is the mucus block's m_49966_() state. Candidate
 		// blocks are filtered by the shared rule test instance.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("youre_seeing_dungeons:mucus_block", FEATURE,
-				new OreConfiguration(MucusBlockFeatureRuleTest.INSTANCE, ((Block) YoureSeeingDungeonsModBlocks.MUCUS_BLOCK.get()).m_49966_(), 9));
+				new OreConfiguration(MucusBlockFeatureRuleTest.INSTANCE, YoureSeeingDungeonsModBlocks.MUCUS_BLOCK.get().m_49966_(), 9));
 		// The placement makes 6 attempts per chunk, spreads them with InSquarePlacement, and
 		// limits height between anchors built from 4 and 70 before the biome filter applies.
 		PLACED_FEATURE = PlacementUtils.m_206509_("youre_seeing_dungeons:mucus_block", CONFIGURED_FEATURE,
@@ -120,7 +120,7 @@ public class MucusBlockFeature extends OreFeature {
 			// The list is built on the first test rather than when the class loads, so the block
 			// supplier's get() is called only once states are being tested.
 			if (base_blocks == null)
-				base_blocks = List.of((Block) YoureSeeingDungeonsModBlocks.DESPAIR_BLOCK.get());
+				base_blocks = List.of(YoureSeeingDungeonsModBlocks.DESPAIR_BLOCK.get());
 			// The random argument is ignored; a state matches only when its block is the despair
 			// block.
 			return base_blocks.contains(blockAt.m_60734_());
