@@ -49,7 +49,7 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** The block jobs, started where the game starts them. */
+/** The blocks' procedures, started where the game starts them. */
 public class BlockJobsTest extends ModTest {
 	private BlockPos put(Supplier<Block> block, int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);

@@ -45,7 +45,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** Entity jobs, started where the game starts them. */
+/** Entity procedures, started where the game starts them. */
 public class EntityJobsTest extends ModTest {
 	private <T extends Mob> T summon(EntityType<T> type, double x, double y, double z) {
 		T mob = spawn(type, x, y, z);

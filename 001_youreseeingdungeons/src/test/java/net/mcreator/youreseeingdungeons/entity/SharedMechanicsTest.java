@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** The mechanics several jobs share: essence drops, the dark kill hook, the spell rift. */
+/** The mechanics several entities and items share: essence drops, the dark kill hook, the spell rift. */
 public class SharedMechanicsTest extends ModTest {
 	private <T extends Entity> List<T> alive(Class<T> type) {
 		return level.entities.stream().filter(type::isInstance).filter(e -> !e.m_146910_()).map(type::cast).toList();

@@ -113,8 +113,8 @@ class TokenJobsTest extends ModTest {
 			ItemStack stack = hold(token, 3);
 			use(stack);
 			assertEquals(2, stack.m_41613_());
-			boolean b2 = count(gold) > 0, b3 = count(Items.f_42415_) > 0, b4 = count(rare.get(0)) > 0;
-			if (!b2) {
+			boolean tier2 = count(gold) > 0, tier3 = count(Items.f_42415_) > 0, tier4 = count(rare.get(0)) > 0;
+			if (!tier2) {
 				int e = count(essence);
 				assertTrue(e >= 1 && e <= 5, "essence " + e);
 				assertEquals(0, count(Items.f_151050_) + count(paper));
@@ -122,25 +122,25 @@ class TokenJobsTest extends ModTest {
 				assertTrue(count(gold) <= 2 && count(Items.f_151050_) >= 1 && count(Items.f_151050_) <= 2);
 				assertTrue(count(essence) >= 2 && count(essence) <= 7);
 			}
-			if (b3) {
-				assertTrue(b2);
+			if (tier3) {
+				assertTrue(tier2);
 				assertTrue(count(Items.f_42451_) >= 1 && count(Items.f_42616_) >= 1);
 				assertEquals(3, count(paper));
 			} else {
-				assertEquals(b2 ? 1 : 0, count(paper));
+				assertEquals(tier2 ? 1 : 0, count(paper));
 				assertEquals(0, count(Items.f_42451_) + count(Items.f_42616_));
 			}
-			if (b4) {
-				assertTrue(b3);
+			if (tier4) {
+				assertTrue(tier3);
 				for (Item item : rare)
 					assertEquals(1, count(item), item.toString());
 			} else {
 				for (Item item : rare)
 					assertEquals(0, count(item), item.toString());
 			}
-			second |= b2;
-			third |= b3;
-			fourth |= b4;
+			second |= tier2;
+			third |= tier3;
+			fourth |= tier4;
 		}
 		assertTrue(second && third && fourth);
 	}
