@@ -73,7 +73,7 @@ public class EpitaphCreatureEntity extends EnderMan {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.1, false));
-		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this)).m_26044_(new Class[] {this.getClass()}));
+		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this)).m_26044_(this.getClass()));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));

@@ -35,7 +35,7 @@ public abstract class InvisibilityHoodItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				return ((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("item.armor.equip_leather"))));
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override

@@ -46,7 +46,7 @@ public class CrumbsItemInInventoryTickProcedure {
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00a7bYour hunger bar has been a recovered little bit..."), (true));
-			if ((itemstack).m_41629_((int) ((int) (Math.random() * 3 + 1)), new Random(), null)) {
+			if ((itemstack).m_41629_((int) (Math.random() * 3 + 1), new Random(), null)) {
 				(itemstack).m_41774_(1);
 				(itemstack).m_41721_(0);
 			}
