@@ -17,24 +17,11 @@ public class HatredCreatureEntityDiesProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level) {
-			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
-			if (_level.m_46859_(_pos))
-				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
-		}
-		if (world instanceof ServerLevel _level) {
-			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
-			if (_level.m_46859_(_pos))
-				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
-		}
-		if (world instanceof ServerLevel _level) {
-			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
-			if (_level.m_46859_(_pos))
-				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
-		}
-		if (world instanceof ServerLevel _level) {
-			BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
-			if (_level.m_46859_(_pos))
-				FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+			for (int index0 = 0; index0 < 4; index0++) {
+				BlockPos _pos = new BlockPos(x + Math.random() * 3, y + Math.random() * 3, z + Math.random() * 3);
+				if (_level.m_46859_(_pos))
+					FallingBlockEntity.m_201971_(_level, _pos, YoureSeeingDungeonsModBlocks.MUCUS.get().m_49966_());
+			}
 		}
 	}
 }
